@@ -1,0 +1,99 @@
+package jp.co.belvirio.android.ties.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.ui.model.CalorieWidgetModel;
+import jp.co.belvirio.android.ties.ui.view.RoomView;
+
+/**
+ * Base for R.layout.widget_calorie. It holds the four views and the model and view variables, and
+ * the subclass does the binding.
+ */
+public abstract class WidgetCalorieBinding extends ViewDataBinding {
+  public final TextView calorie;
+
+  public final ImageView img;
+
+  public final CheckBox shared;
+
+  public final TextView title;
+
+  /**
+   * Change these only through setModel and setView, so that observation and dirty flags stay in
+   * step.
+   */
+  @Bindable
+  protected CalorieWidgetModel mModel;
+
+  @Bindable
+  protected RoomView mView;
+
+  /**
+   * _localFieldCount is the number of observable slots that the subclass uses.
+   */
+  protected WidgetCalorieBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView calorie, ImageView img, CheckBox shared, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.calorie = calorie;
+    this.img = img;
+    this.shared = shared;
+    this.title = title;
+  }
+
+  public abstract void setModel(CalorieWidgetModel model);
+
+  public CalorieWidgetModel getModel() {
+    return mModel;
+  }
+
+  public abstract void setView(RoomView view);
+
+  public RoomView getView() {
+    return mView;
+  }
+
+  /**
+   * Uses the default binding component. attachToRoot has the usual LayoutInflater meaning.
+   */
+  public static WidgetCalorieBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetCalorieBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return (WidgetCalorieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_calorie, root, attachToRoot, component);
+  }
+
+  public static WidgetCalorieBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetCalorieBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return (WidgetCalorieBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_calorie, null, false, component);
+  }
+
+  /**
+   * The view must have been inflated from R.layout.widget_calorie.
+   */
+  public static WidgetCalorieBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WidgetCalorieBinding bind(View view, Object component) {
+    return (WidgetCalorieBinding)bind(component, view, R.layout.widget_calorie);
+  }
+}

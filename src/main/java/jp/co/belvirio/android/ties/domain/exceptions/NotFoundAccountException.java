@@ -1,0 +1,7 @@
+package jp.co.belvirio.android.ties.domain.exceptions;
+
+/**
+ * Unchecked and without a message, so getMessage() returns null.
+ */
+public class NotFoundAccountException extends RuntimeException {
+}

@@ -1,0 +1,12 @@
+package jp.co.belvirio.android.ties.domain.interactor;
+
+import rx.Observable;
+
+public interface CacheUserActivity {
+
+    /**
+     * The Void result means only completion or error matters. It takes no arguments.
+     */
+    Observable<Void> execute();
+
+}

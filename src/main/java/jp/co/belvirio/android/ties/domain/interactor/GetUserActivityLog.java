@@ -1,0 +1,22 @@
+package jp.co.belvirio.android.ties.domain.interactor;
+
+import java.util.List;
+
+import jp.co.belvirio.android.ties.domain.model.UserActivityLog;
+
+import rx.Observable;
+
+/**
+ * execute(String) filters by targetId; the other three methods take no arguments.
+ */
+public interface GetUserActivityLog {
+
+    Observable<List<UserActivityLog>> execute();
+
+    Observable<List<UserActivityLog>> execute(String targetId);
+
+    Observable<List<UserActivityLog>> executeCountThree();
+
+    Observable<List<UserActivityLog>> executeUnRead();
+
+}

@@ -1,0 +1,31 @@
+package jp.co.belvirio.android.ties.domain.model.adapter;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
+
+import java.lang.reflect.Type;
+
+import jp.co.belvirio.android.ties.domain.model.MedicalExamKind;
+
+/**
+ * MedicalExamKind is written as the value of getType and read back as an int through fromType. A
+ * numeric string such as "2" also parses via getAsInt.
+ */
+public class MedicalExamKindAdapter implements JsonSerializer<MedicalExamKind>, JsonDeserializer<MedicalExamKind> {
+
+    @Override
+    public MedicalExamKind deserialize(JsonElement json, Type type, JsonDeserializationContext context) throws JsonParseException {
+        return MedicalExamKind.fromType(json.getAsInt());
+    }
+
+    @Override
+    public JsonElement serialize(MedicalExamKind src, Type type, JsonSerializationContext context) {
+        return new JsonPrimitive(src.getType());
+    }
+
+}

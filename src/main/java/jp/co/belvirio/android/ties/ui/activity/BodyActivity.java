@@ -1,0 +1,48 @@
+package jp.co.belvirio.android.ties.ui.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.databinding.ActivitySimpleLayoutIncludeToolbarBinding;
+import jp.co.belvirio.android.ties.ui.fragment.RoomPagerFragment;
+
+import static jp.co.belvirio.android.ties.ui.ViewParams.EXTRA_USER_ID;
+
+/**
+ * Hosts RoomPagerFragment for the user in EXTRA_USER_ID.
+ */
+public class BodyActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivitySimpleLayoutIncludeToolbarBinding binding = DataBindingUtil
+                .setContentView(this, R.layout.activity_simple_layout_include_toolbar);
+
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
+
+        String userId = getIntent().getStringExtra(EXTRA_USER_ID);
+        // This runs on every create, so after recreation the restored fragment is replaced by one
+        // built from the intent.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container,
+                        RoomPagerFragment.instantiate(userId)).commit();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home: {
+                // Up only finishes this screen and returns to its caller.
+                finish();
+                return true;
+            }
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package jp.co.belvirio.android.ties.ui.activity;
+
+import android.os.Bundle;
+
+import jp.co.belvirio.android.ties.R;
+
+/**
+ * Only sets its layout. It reads no intent extras.
+ */
+public class MedicalExaminationResultActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_medical_examination_result);
+    }
+}

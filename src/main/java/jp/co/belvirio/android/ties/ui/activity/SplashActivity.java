@@ -1,0 +1,383 @@
+package jp.co.belvirio.android.ties.ui.activity;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+
+import java.util.Random;
+
+import javax.inject.Inject;
+
+import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.app.TiesApplication;
+import jp.co.belvirio.android.ties.domain.exceptions.NotFoundAccountException;
+import jp.co.belvirio.android.ties.domain.interactor.CacheAccount;
+import jp.co.belvirio.android.ties.domain.interactor.CacheCustomPage;
+import jp.co.belvirio.android.ties.domain.interactor.GetAccount;
+import jp.co.belvirio.android.ties.domain.interactor.GetTarget;
+import jp.co.belvirio.android.ties.domain.interactor.Logout;
+import jp.co.belvirio.android.ties.domain.model.Account;
+import jp.co.belvirio.android.ties.domain.model.AccountKind;
+import jp.co.belvirio.android.ties.domain.model.CustomPage;
+import jp.co.belvirio.android.ties.domain.model.Target;
+import jp.co.belvirio.android.ties.ui.tutorial.FamilyTutorialActivity;
+import jp.co.belvirio.android.ties.ui.tutorial.TargetTutorialActivity;
+
+import org.parceler.Parcels;
+
+import retrofit2.adapter.rxjava.HttpException;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func2;
+import rx.schedulers.Schedulers;
+
+/**
+ * Startup router. It refreshes the cached account, then alternates between paging() and
+ * onActivityResult until MainActivity is started or this screen finishes.
+ */
+public class SplashActivity extends BaseActivity {
+
+    @Inject GetAccount getAccount;
+    @Inject GetTarget getTarget;
+    @Inject CacheAccount cacheAccount;
+    @Inject SharedPreferences sharedPreferences;
+    @Inject Logout logout;
+    @Inject CacheCustomPage cacheCustomPage;
+
+    private String userId;
+    /**
+     * Stays false until cacheCustomPage() runs. Until then, every paging pass that has an account
+     * returns 9017, so the custom page check comes first, once per instance.
+     */
+    private boolean customPageState = false;
+
+    @Override protected void onCreate(Bundle savedInstanceState) {
+        // setTheme only takes effect before super.onCreate and setContentView. Each of the two
+        // splash themes is picked with equal odds.
+        if (new Random().nextInt(2) == 0) {
+            setTheme(R.style.AppTheme_NoActionBar_Splash1);
+        } else {
+            setTheme(R.style.AppTheme_NoActionBar_Splash2);
+        }
+
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_splash);
+
+        TiesApplication tiesApplication = (TiesApplication) getApplication();
+        tiesApplication.getAppComponent().inject(this);
+
+        // A missing account still goes on to routing. HTTP 401 logs out first. Any other HTTP code
+        // routes anyway. Any other error closes the screen.
+        cacheAccount.execute()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Account>() {
+                    @Override public void call(Account account) {
+                        paging();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override public void call(Throwable throwable) {
+                        if (throwable instanceof NotFoundAccountException) {
+                            paging();
+                            return;
+                        }
+                        if (throwable instanceof HttpException) {
+                            HttpException exception = (HttpException) throwable;
+                            int statusCode = exception.code();
+                            if (statusCode == 401) {
+                                startLogout();
+                                return;
+                            }
+                            paging();
+                            return;
+                        }
+                        finish();
+                    }
+                });
+    }
+
+    // Decides the next screen and returns its request code
+    private void paging() {
+        // zip emits once both sources have emitted. The returned codes double as request codes, so
+        // each one must match a branch in onActivityResult and a case below.
+        Observable.zip(
+                getAccount.execute(),
+                getTarget.execute(),
+                new Func2<Account, Target, Integer>() {
+                    @Override public Integer call(Account account, Target target) {
+
+                        // Without an account, the route is login, and userId is left as it was.
+                        if (account == null) {
+                            return 9000;
+                        }
+
+                        // userId is kept for the EXTRA_USER_ID of the target edit and password
+                        // edit screens.
+                        userId = account.userId;
+
+                        if(!customPageState) {
+                            return 9017;
+                        }
+
+                        if (AccountKind.GUEST.equals(account.kind)) {
+                            return 9005;
+                        }
+
+                        // With no target, the tutorial is shown once; after that the route goes
+                        // straight to target edit.
+                        if (TextUtils.isEmpty(target.id)) {
+                            boolean shown = sharedPreferences.getBoolean(
+                                    "EXTRA_TARGET_TUTORIAL_SHOWN", false);
+                            return shown
+                                    ? 9004
+                                    : 9014;
+                        }
+
+                        boolean shown = sharedPreferences.getBoolean("EXTRA_FAMILY_TUTORIAL_SHOWN",
+                                false);
+                        if (!shown) {
+                            return 9015;
+                        }
+
+                        // With an empty lineUserId, the link screen appears when
+                        // EXTRA_LINK_LINE_SHOWN is false. It appears once more when
+                        // EXTRA_LINK_LINE_SECOND_SHOWN is false. After that the route falls
+                        // through to main.
+                        if (TextUtils.isEmpty(account.lineUserId)) {
+                            shown = sharedPreferences.getBoolean("EXTRA_LINK_LINE_SHOWN", false);
+                            if (!shown) {
+                                return 9001;
+                            } else {
+                                shown = sharedPreferences.getBoolean("EXTRA_LINK_LINE_SECOND_SHOWN",
+                                        false);
+                                if (!shown) {
+                                    // commit writes synchronously on this background thread, so
+                                    // the flag is stored before the screen opens.
+                                    sharedPreferences.edit()
+                                            .putBoolean("EXTRA_LINK_LINE_SECOND_SHOWN", true)
+                                            .commit();
+                                    return 9001;
+                                }
+                            }
+                        }
+
+                        return 9005;
+                    }
+                }).subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Integer>() {
+                    @Override public void call(Integer integer) {
+                        // 9000 and any unknown code lead to login. 9005 ends the splash.
+                        switch (integer) {
+                            case 9005: {
+                                onShowMain();
+                                return;
+                            }
+                            case 9001: {
+                                onShowLinkLine();
+                                return;
+                            }
+                            case 9004: {
+                                onShowTargetEdit();
+                                return;
+                            }
+                            case 9014: {
+                                onShowTargetTutorial();
+                                return;
+                            }
+                            case 9015: {
+                                onShowFamilyTutorial();
+                                return;
+                            }
+                            case 9017: {
+                                cacheCustomPage();
+                                return;
+                            }
+                            case 9000:
+                            default: {
+                                onShowLogin();
+                                return;
+                            }
+                        }
+                    }
+                }, new Action1<Throwable>() {
+                    // An error from either source falls back to login.
+                    @Override public void call(Throwable throwable) {
+                        onShowLogin();
+                    }
+                });
+    }
+
+    private void startLogout() {
+        // After logout the route is recomputed; if logout fails, the screen closes.
+        logout.execute()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Boolean>() {
+                    @Override public void call(Boolean result) {
+                        paging();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override public void call(Throwable throwable) {
+                        finish();
+                    }
+                });
+    }
+
+    public void onShowLogin() {
+        // Login opens after a one-second delay so the splash stays visible. The Handler uses the
+        // main looper because this runs on the main thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override public void run() {
+                Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
+                startActivityForResult(intent, 9000);
+            }
+        }, 1000L);
+    }
+
+    public void onShowMain() {
+        // Finishing here means Back from main does not return to the splash.
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    public void onShowLinkLine() {
+        startActivityForResult(new Intent(this, LinkLineActivity.class), 9001);
+    }
+
+    public void onShowTargetTutorial() {
+        startActivityForResult(new Intent(this, TargetTutorialActivity.class),
+                9014);
+    }
+
+    public void onShowFamilyTutorial() {
+        startActivityForResult(new Intent(this, FamilyTutorialActivity.class),
+                9015);
+    }
+
+    public void onShowTargetEdit() {
+        Intent intent = new Intent(this, TargetEditActivity.class);
+        intent.putExtra("EXTRA_USER_ID", userId);
+        startActivityForResult(intent, 9004);
+    }
+
+    public void onShowDownloadTiesBot() {
+        startActivityForResult(new Intent(this, DownloadBotActivity.class),
+                9006);
+    }
+
+    public void onShowPasswordEdit() {
+        Intent intent = new Intent(this, PasswordEditActivity.class);
+        intent.putExtra("EXTRA_USER_ID", userId);
+        intent.putExtra("EXTRA_PASSWORD_INITIAL_SETTING", true);
+        startActivityForResult(intent, 9010);
+    }
+
+    public void onShowCustomPage() {
+        startActivityForResult(new Intent(this, CustomPageActivity.class), 9017);
+    }
+
+    @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // RESULT_OK reroutes. Result 12 needs data carrying EXTRA_ACCOUNT, which leads to the
+        // initial password edit. Any other result closes the screen.
+        if (requestCode == 9000) {
+            if (resultCode == RESULT_OK) {
+                paging();
+                return;
+            } else if (resultCode == 12) {
+                Account account = Parcels.unwrap(data.getParcelableExtra("EXTRA_ACCOUNT"));
+                userId = account.userId;
+                onShowPasswordEdit();
+                return;
+            }
+            finish();
+            return;
+        }
+        // OK moves on to the download bot screen; anything else goes to main. The bot screen's
+        // result always leads to main.
+        if (requestCode == 9001) {
+            if (resultCode == RESULT_OK) {
+                onShowDownloadTiesBot();
+            } else {
+                onShowMain();
+            }
+            return;
+        }
+        if (requestCode == 9006) {
+            onShowMain();
+            return;
+        }
+        if (requestCode == 9004) {
+            // Only result code 8 from target edit reroutes; anything else closes the screen.
+            if (resultCode == 8) {
+                paging();
+            } else {
+                finish();
+            }
+            return;
+        }
+        // Password edit reroutes whatever its result.
+        if(requestCode == 9010){
+            paging();
+            return;
+        }
+        if (requestCode == 9014
+                || requestCode == 9015) {
+            if (resultCode == RESULT_OK) {
+                paging();
+            } else {
+                finish();
+            }
+            return;
+        }
+
+        if (requestCode == 9017) {
+            // customPageState is already true, so this paging pass goes past the 9017 check.
+            if (resultCode == RESULT_OK) {
+                paging();
+                return;
+            }
+            finish();
+            return;
+        }
+    }
+
+    public void cacheCustomPage() {
+        // The flag is set before the request, so later paging() calls skip 9017 whatever the
+        // outcome.
+        customPageState = true;
+        cacheCustomPage.execute()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CustomPage>() {
+                    @Override public void call(CustomPage customPage) {
+                        // accepted == -1 opens the custom page; any other value reroutes.
+                        if(customPage.accepted == -1){
+                            onShowCustomPage();
+                            return;
+                        }
+                        paging();
+                    }
+                }, new Action1<Throwable>() {
+                    @Override public void call(Throwable throwable) {
+                        // Every HTTP error reroutes regardless of status code. Other errors start
+                        // nothing further.
+                        if (throwable instanceof HttpException) {
+                            HttpException exception = (HttpException) throwable;
+                            int statusCode = exception.code();
+                            if (statusCode != 404) {
+                                paging();
+                                return;
+                            }
+                            paging();
+                        }
+                    }
+                });
+    }
+
+}

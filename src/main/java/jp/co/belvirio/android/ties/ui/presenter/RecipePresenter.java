@@ -1,0 +1,10 @@
+package jp.co.belvirio.android.ties.ui.presenter;
+
+import jp.co.belvirio.android.ties.ui.view.RecipeView;
+
+/**
+ * Loads the recipe using a meal id.
+ */
+public interface RecipePresenter extends Presenter<RecipeView> {
+  void load(String mealId);
+}
