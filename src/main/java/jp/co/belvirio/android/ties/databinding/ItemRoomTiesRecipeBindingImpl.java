@@ -214,7 +214,7 @@ public class ItemRoomTiesRecipeBindingImpl extends ItemRoomTiesRecipeBinding imp
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model.menuId
-        int modelMenuId = 0;
+        String modelMenuId = null;
 
         viewJavaLangObjectNull = (view) != (null);
         modelJavaLangObjectNull = (model) != (null);
