@@ -40,7 +40,7 @@ public class GetCalorieImpl implements GetCalorie {
                 String basedUserId = !TextUtils.isEmpty(userId) ?
                         userId : accountRepository.me().userId;
 
-                FindQueryBuilder findQueryBuilder = null;
+                FindQueryBuilder<TotalCalorie> findQueryBuilder = null;
 
                 // DAYS reads hourly records and cuts buckets with the hourly helper. Every other
                 // unit reads daily records and cuts buckets with the matching

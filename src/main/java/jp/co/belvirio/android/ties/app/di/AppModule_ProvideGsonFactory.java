@@ -1,0 +1,28 @@
+package jp.co.belvirio.android.ties.app.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies a Gson with every model type adapter registered.
+ */
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
+  private final AppModule module;
+
+  public AppModule_ProvideGsonFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return Preconditions.checkNotNull(
+        module.provideGson(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Gson> create(AppModule module) {
+    return new AppModule_ProvideGsonFactory(module);
+  }
+}
