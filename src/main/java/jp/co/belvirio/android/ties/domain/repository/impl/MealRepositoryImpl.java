@@ -371,6 +371,7 @@ public class MealRepositoryImpl implements MealRepository {
             @Override public Meal call(final GroupedObservable<Date, Meal> observable) {
               final Meal model = new Meal();
               model.date = new DateTime(observable.getKey());
+              model.calorie = 0f;
               // The reduce is subscribed inside map so the group has a subscriber before groupBy
               // delivers its first item. The stream runs synchronously, so model holds the full
               // sum before daily returns, even though it is added to result first.
@@ -440,6 +441,7 @@ public class MealRepositoryImpl implements MealRepository {
             @Override public Meal call(final GroupedObservable<Date, Meal> observable) {
               final Meal model = new Meal();
               model.date = new DateTime(observable.getKey());
+              model.calorie = 0f;
               observable.reduce(model, new Func2<Meal, Meal, Meal>() {
                 @Override public Meal call(final Meal p, final Meal c) {
                   p.calorie += c.calorie;

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,6 +35,7 @@ public class AccountRealmObject extends RealmObject {
     public static final String PRIMARY_KEY = "userId";
     public static final String INDEX_ME = "me";
 
+    @PrimaryKey
     private String userId;
     private String tiesId;
     private boolean me;

@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.CustomPage;
 import jp.co.belvirio.android.ties.domain.model.CustomPageActionType;
@@ -15,6 +16,7 @@ public class CustomPageRealmObject extends RealmObject {
      */
     public static final String DATE_KEY = "dateAsLong";
 
+    @PrimaryKey
     private String id;
     private String organizationId;
     private String name;

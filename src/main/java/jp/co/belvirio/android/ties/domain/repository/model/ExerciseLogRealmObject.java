@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.ExerciseLog;
 
@@ -12,6 +13,7 @@ import org.joda.time.DateTime;
 public class ExerciseLogRealmObject extends RealmObject {
     public static final String PRIMARY_KEY = "id";
 
+    @PrimaryKey
     private String id;
     private long dateTimeAsLong;
     private DateTime dateTime;

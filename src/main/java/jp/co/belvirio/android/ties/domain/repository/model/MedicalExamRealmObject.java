@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,6 +30,7 @@ public class MedicalExamRealmObject extends RealmObject {
     // Holds the name of the id field and has to change together with it.
     public static final String PRIMARY_KEY = "id";
 
+    @PrimaryKey
     private String id;
 
 

@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import javax.annotation.Nullable;
 
@@ -16,6 +17,7 @@ public class MedicalExaminationInstitutionRealmObject extends RealmObject {
      */
     public static final String PRIMARY_KEY = "id";
 
+    @PrimaryKey
     private String id;
 
     private String name;

@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,6 +30,7 @@ public class MedicalExaminationItemGroupRealmObject extends RealmObject {
      */
     public static final String PRIMARY_KEY = "id";
 
+    @PrimaryKey
     private String id;
     /**
      * Gson reads this value from the JSON key item_group_code, not from a key named code.

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
 import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 
 import org.joda.time.DateTime;
 
@@ -16,6 +17,7 @@ public class PedometerMinutelyModel extends RealmObject {
     @Ignore
     private DateTime dateTime;
 
+    @PrimaryKey
     private long dateTimeAsLong;
 
     private int steps;

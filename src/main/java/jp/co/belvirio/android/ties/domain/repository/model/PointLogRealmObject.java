@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.PointLogRealmObjectRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.PointApplicationDest;
 import jp.co.belvirio.android.ties.domain.model.PointLog;
@@ -28,6 +29,7 @@ public class PointLogRealmObject extends RealmObject implements PointLogRealmObj
     public static final String DATE_KEY = "dateAsLong";
     public static final String USER_ID_KEY = "transactionUserId";
 
+    @PrimaryKey
     private long id;
     private long dateAsLong;
     private DateTime date;

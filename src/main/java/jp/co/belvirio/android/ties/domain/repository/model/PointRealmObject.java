@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 import io.realm.PointRealmObjectRealmProxyInterface;
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,6 +28,7 @@ public class PointRealmObject extends RealmObject implements PointRealmObjectRea
      */
     public static final String PRIMARY_KEY = "userId";
 
+    @PrimaryKey
     private String userId;
     private long point;
     private long expirePointTomorrow;

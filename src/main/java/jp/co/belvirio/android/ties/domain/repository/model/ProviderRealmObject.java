@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.ProviderRealmObjectRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import javax.annotation.Nullable;
 
@@ -18,6 +19,7 @@ public class ProviderRealmObject extends RealmObject implements ProviderRealmObj
      */
     public static final String PRIMARY_KEY = "name";
 
+    @PrimaryKey
     private String name;
     /**
      * The contact fields may be null and stay null in the Provider built by transform.

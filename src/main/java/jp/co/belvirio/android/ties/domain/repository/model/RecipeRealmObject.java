@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
 import io.realm.RecipeRealmObjectRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 import javax.annotation.Nullable;
 
@@ -21,6 +22,7 @@ public class RecipeRealmObject extends RealmObject implements RecipeRealmObjectR
      * Not the primary key, and transform does not copy it.
      */
     private String id;
+    @PrimaryKey
     private String recipeId;
     private String title;
     private int seqNumber;

@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
@@ -23,6 +24,7 @@ public class TargetRealmObject extends RealmObject {
   public static final String INDEX_TIES_ID = "tiesId";
   public static final String INDEX_DATE = "date";
 
+  @PrimaryKey
   private String id;
   private String tiesId;
   private Date date;

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,6 +24,7 @@ public class TiesRecipeRealmObject extends RealmObject {
 
   public static final String PRIMARY_KEY = "id";
 
+  @PrimaryKey
   private String id;
   private String title;
   @Nullable

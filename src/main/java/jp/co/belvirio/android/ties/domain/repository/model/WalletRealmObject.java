@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
 import io.realm.WalletRealmObjectRealmProxyInterface;
+import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.Wallet;
 
@@ -15,6 +16,7 @@ public class WalletRealmObject extends RealmObject implements WalletRealmObjectR
      */
     public static final String PRIMARY_KEY = "userId";
 
+    @PrimaryKey
     private String userId;
 
     private String address;
