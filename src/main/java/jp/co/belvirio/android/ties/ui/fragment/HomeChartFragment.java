@@ -96,7 +96,7 @@ public class HomeChartFragment extends BaseFragment implements HomeChartView {
                 WalkCountFamilyModel familyModel = (WalkCountFamilyModel)entry.getData();
                 if (familyModel != null) {
                     WalkCountItemModel itemModel = familyModel.getSteps().get(familyModel.getSteps().size() - 1);
-                    int count = itemModel.getCountInGym() + itemModel.getCountOutGym();
+                    long count = itemModel.getCountInGym() + itemModel.getCountOutGym();
                     string = count + getString(R.string.body_steps_unit);
                 }
             } catch (Exception e) {

@@ -53,6 +53,7 @@ import jp.co.belvirio.android.ties.ui.view.WeightChartView;
 import org.joda.time.DateTime;
 
 import rx.Emitter;
+import rx.MapWithObject;
 import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Action2;
@@ -142,7 +143,7 @@ public class WeightChartFragment extends BaseFragment implements WeightChartView
             model.setStartWeight(weights.get(0).weight);
         }
         model.setItems(weights);
-        List<WeightFamilyModel> family = (List<WeightFamilyModel>) stat.get("family");
+        List<MapWithObject.With<List<Weight>, Account>> family = (List<MapWithObject.With<List<Weight>, Account>>) stat.get("family");
         model.setFamily(family);
         // Family rows must exist before the summary code below reads binding.family children.
         updateFamily();
