@@ -1,0 +1,10 @@
+// Stand-in for the chart library MPAndroidChart 3.0.x (com.github.mikephil.charting): only what
+// this app calls, written from its callers; not the library's code. See README.
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.LineData;
+
+/** A chart that draws lines. */
+public interface LineDataProvider extends BarLineScatterCandleBubbleDataProvider {
+    LineData getLineData();
+}
