@@ -21,7 +21,11 @@ while IFS= read -r aar; do
     [ -f "$jar" ] || continue
     unzip -qqo "$jar" '*.class' -d "$T/classes" 2>/dev/null || [ $? = 11 ]  # 11: a jar with no classes
   done
-  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res")
+  # AndroidX AARs are here only for classes the Firebase AARs call; their resources repeat the
+  # support library's under the same names.
+  case "$aar" in "$T/aar/androidx/"*) ;; *)
+    [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res") ;;
+  esac
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   # A library gets its own R when its classes read it.
   if [ -n "$pkg" ] && [ -f "$d/classes.jar" ] &&
