@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -17,12 +20,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import jp.co.belvirio.android.ties.ui.activity.CustomPageActivity;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import jp.co.belvirio.android.ties.ui.activity.LoginActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import jp.co.belvirio.android.ties.ui.activity.SplashActivity;
@@ -192,6 +200,24 @@ public abstract class AppTestCase {
                 return type.isInstance(fragment) ? type.cast(fragment) : null;
             }
         });
+    }
+
+    // ---- the server's side
+
+    /** What the server answers a user's GET of path (e.g. "api/vitals"): what it has stored. */
+    protected static JsonElement serverGet(String tiesId, String password, String path) {
+        OkHttpClient client = new OkHttpClient();
+        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
+                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
+            String token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token").getAsString();
+            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
+                    .header("x-token", token).build()).execute()) {
+                assertEquals(path, 200, response.code());
+                return new JsonParser().parse(response.body().string());
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ---- views
