@@ -1,0 +1,393 @@
+package jp.co.belvirio.android.ties.steps;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.WeekFields;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TreeMap;
+import java.util.concurrent.Callable;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import jp.co.belvirio.android.ties.AppTestCase;
+import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.domain.model.DateTimeUnit;
+import jp.co.belvirio.android.ties.ui.activity.MainActivity;
+import jp.co.belvirio.android.ties.ui.activity.WalkCountEditActivity;
+import jp.co.belvirio.android.ties.ui.fragment.WalkCountChartFragment;
+import jp.co.belvirio.android.ties.ui.fragment.WalkCountFragment;
+import jp.co.belvirio.android.ties.ui.model.WalkCountItemModel;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 31–36 (steps) and the rules they rest on. */
+public class StepsJobsTest extends AppTestCase {
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    // ---- job 31
+    @Test
+    public void stepsScreenShowsTodaysStepsAgainstTheTargetWithATabPerPeriod() {
+        postSteps(LocalDate.now().atTime(0, 1), 3210);
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        WalkCountFragment steps = shownFragment(main, WalkCountFragment.class);
+        withText(steps, "3,210");
+        withText(steps, "目標 8,000歩");
+        for (String tab : new String[]{"1日", "1週間", "1ヶ月", "3ヶ月", "6ヶ月", "1年"}) {
+            withText(steps, tab);
+        }
+    }
+
+    // ---- job 32
+    @Test
+    public void openingTheStepGraphGrantsItsPoints() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        shownFragment(main, WalkCountFragment.class);
+        await("the step graph point grant", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return serverJson("api/points").toString().contains("06010001");
+            }
+        });
+    }
+
+    // ---- job 33
+    @Test
+    public void weekChartShowsEachDaysStepsTheTappedDaysMarkerAndAFamilyMembersBars() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        BarLineChartBase<?> chart = chartOf(week);
+        List<Float> bars = values(chart, 0);
+        int last = bars.size() - 1;
+        assertEquals(java.util.Arrays.asList(8421f, 6310f, 0f), bars.subList(last - 2, last + 1));
+        draw(chart);
+        withText(week, "14,731");                       // the week's total, the user's row
+        withText(week, "9,120");                        // the family member's row
+
+        tap(chart, last - 2);
+        draw(chart);
+        View marker = chart.getMarker();
+        assertEquals("8,421", ((TextView) marker.findViewById(R.id.step)).getText().toString());
+        withText(week, "8,421");
+
+        ((View) withText(week, "はなこ").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("はなこ", chart.getData().getDataSetByIndex(0).getLabel());
+        bars = values(chart, 0);
+        assertEquals(9120f, bars.get(last - 1), 0f);
+    }
+
+    // ---- job 34
+    @Test
+    public void handEntryOfADayReplacesThatDaysBar() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        final BarLineChartBase<?> chart = chartOf(week);
+        final int day = values(chart, 0).size() - 2;     // yesterday
+        tap(chart, day);
+        enterSteps(main, week, "7000");
+        await("the chart reloaded", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return values(chart, 0).get(day) == 7000f;
+            }
+        });
+        String midnight = LocalDate.now().minusDays(1).atStartOfDay().format(TIME);
+        assertTrue(serverJson("api/exercises").toString()
+                .matches(".*\"log_time\":\"" + midnight + "\"[^}]*\"item_value\":7000.*"));
+    }
+
+    /** Job 34's rules: a new day is POSTed, a day with a log is PUT, and 500–50,000 is the range. */
+    @Test
+    public void handEntryPostsANewDayPutsAnEnteredDayAndKeepsToTheRange() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        List<String> sent = recordRequests();
+
+        Activity edit = openEditor(main, week);
+        for (String outOfRange : new String[]{"499", "50001", ""}) {
+            type(views(edit, EditText.class).get(0), outOfRange);
+            click(edit, "保存");
+            withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                    "歩数は500〜50,000歩の範囲で入力してください。");
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        }
+        assertEquals(0, sent.size());
+        save(main, week, edit, "500");
+        assertTrue(sent.toString(), sent.get(0).matches("--> POST .*/api/users/1/exercises.*"));
+
+        sent.clear();
+        enterSteps(main, week, "50000");
+        assertTrue(sent.toString(), sent.get(0).matches("--> PUT .*/api/exercises/\\d+.*"));
+    }
+
+    /** The bucket rules of the step chart, unit by unit: each bar's range and its steps. */
+    @Test
+    public void stepChartBucketsPerUnit() {
+        LocalDate d10 = LocalDate.now().minusDays(10);
+        postSteps(d10.atTime(10, 10), 1000);
+        postSteps(d10.atTime(10, 40), 500);
+        postSteps(d10.atTime(15, 0), 2000);
+        postSteps(LocalDate.now().minusDays(40).atTime(9, 0), 4000);
+        TreeMap<LocalDateTime, Float> logs = new TreeMap<>();
+        for (JsonElement item : serverJson("api/exercises").getAsJsonObject().getAsJsonArray("exercise")) {
+            for (JsonElement log : item.getAsJsonObject().getAsJsonArray("exercise_logs")) {
+                JsonObject l = log.getAsJsonObject();
+                logs.merge(LocalDateTime.parse(l.get("log_time").getAsString(), TIME), l.get("item_value").getAsFloat(), Float::sum);
+            }
+        }
+
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        String[] tabs = {"1日", "1週間", "1ヶ月", "3ヶ月", "6ヶ月", "1年"};
+        for (int i = 0; i < tabs.length; i++) {
+            DateTimeUnit unit = DateTimeUnit.values()[i];
+            ((View) withText(main, tabs[i]).getParent()).performClick();
+            BarLineChartBase<?> chart = chartOf(chartFragment(main, unit));
+            List<long[]> ranges = new ArrayList<>();
+            List<Float> bars = values(chart, 0);
+            for (int x = 0; x < bars.size(); x++) {
+                WalkCountItemModel item = (WalkCountItemModel) chart.getData().getDataSetByIndex(0).getEntryForIndex(x).getData();
+                ranges.add(new long[]{item.getDate(), item.getDateEnd()});
+                // hourly bars sum the hour; daily, weekly and monthly bars average the days walked
+                assertEquals(unit + " bar " + x, expected(logs, unit, item.getDate(), item.getDateEnd()), bars.get(x), 0f);
+            }
+            assertBuckets(unit, ranges);
+        }
+    }
+
+    // ---- helpers
+
+    private static float expected(TreeMap<LocalDateTime, Float> logs, DateTimeUnit unit, long from, long to) {
+        TreeMap<LocalDate, Float> days = new TreeMap<>();
+        float sum = 0;
+        for (java.util.Map.Entry<LocalDateTime, Float> log : logs.subMap(local(from), true, local(to), true).entrySet()) {
+            sum += log.getValue();
+            days.merge(log.getKey().toLocalDate(), log.getValue(), Float::sum);
+        }
+        return unit == DateTimeUnit.DAYS || days.isEmpty() ? sum : (int) sum / days.size();
+    }
+
+    /**
+     * Bars run without gaps from two years back at midnight to the end of today; each ends where
+     * the next unit starts: an hour (DAYS), a day (WEEKS, MONTHLY), a calendar week (QUARTER) or a
+     * calendar month (HALF_YEARS, YEARS).
+     */
+    public static void assertBuckets(DateTimeUnit unit, List<long[]> bars) {
+        LocalDateTime begin = LocalDate.now().minusYears(2).atStartOfDay();
+        LocalDateTime end = LocalDate.now().plusDays(1).atStartOfDay();
+        assertEquals(unit + " first bar", begin, local(bars.get(0)[0]));
+        for (long[] bar : bars) {
+            LocalDateTime start = local(bar[0]);
+            LocalDateTime next;
+            switch (unit) {
+                case DAYS:
+                    next = start.truncatedTo(ChronoUnit.HOURS).plusHours(1);
+                    break;
+                case WEEKS:
+                case MONTHLY:
+                    next = start.toLocalDate().plusDays(1).atStartOfDay();
+                    break;
+                case QUARTER:
+                    next = start.toLocalDate().with(TemporalAdjusters.next(
+                            WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())).atStartOfDay();
+                    break;
+                default:
+                    next = start.toLocalDate().withDayOfMonth(1).plusMonths(1).atStartOfDay();
+            }
+            if (next.isAfter(end)) next = end;
+            assertEquals(unit + " bar from " + start, next, local(bar[1] + 1));
+        }
+        for (int i = 1; i < bars.size(); i++) {
+            assertEquals(unit + " bar " + i, bars.get(i - 1)[1] + 1, bars.get(i)[0]);
+        }
+        assertEquals(unit + " last bar", end, local(bars.get(bars.size() - 1)[1] + 1));
+        long days = ChronoUnit.DAYS.between(begin, end);
+        if (unit == DateTimeUnit.DAYS) assertEquals(days * 24, bars.size());
+        if (unit == DateTimeUnit.WEEKS || unit == DateTimeUnit.MONTHLY) assertEquals(days, bars.size());
+    }
+
+    static LocalDateTime local(long millis) {
+        return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDateTime();
+    }
+
+    /** Taps "編集" under the chart, types a day's steps in the editor that opens and saves them. */
+    private static void enterSteps(MainActivity main, WalkCountChartFragment chart, String steps) {
+        save(main, chart, openEditor(main, chart), steps);
+    }
+
+    private static Activity openEditor(MainActivity main, WalkCountChartFragment chart) {
+        click(chart, "編集");
+        Intent intent = nextStarted(main);
+        assertEquals(WalkCountEditActivity.class.getName(), intent.getComponent().getClassName());
+        Activity edit = open(intent);
+        edit.setIntent(intent);
+        settle();
+        return edit;
+    }
+
+    private static void save(MainActivity main, WalkCountChartFragment chart, Activity edit, String steps) {
+        Intent intent = edit.getIntent();
+        type(views(edit, EditText.class).get(0), steps);
+        click(edit, "保存");
+        returnResult(edit, main, intent);
+        settle();
+    }
+
+    /** Selects an item of the drawer, as a tap on it would. */
+    public static void openDrawerItem(Activity main, final int id) {
+        final NavigationView nav = main.findViewById(R.id.nav_view);
+        await("drawer item", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return nav.getMenu().findItem(id) != null;
+            }
+        });
+        nav.getMenu().performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The chart page of a unit once its chart holds data. */
+    private static WalkCountChartFragment chartFragment(final MainActivity main, final DateTimeUnit unit) {
+        return await(unit + " chart", new Callable<WalkCountChartFragment>() {
+            @Override
+            public WalkCountChartFragment call() {
+                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof WalkCountChartFragment && unit.name().equals(f.getArguments().getString("EXTRA_DATETIME_UNIT"))
+                            && f.getView() != null && chartOf(f).getData() != null) {
+                        return (WalkCountChartFragment) f;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    public static BarLineChartBase<?> chartOf(Fragment fragment) {
+        return views(fragment, BarLineChartBase.class).get(0);
+    }
+
+    /** The y values of a data set of the chart, in x order. */
+    public static List<Float> values(BarLineChartBase<?> chart, int set) {
+        IDataSet<?> dataSet = chart.getData().getDataSetByIndex(set);
+        List<Float> values = new ArrayList<>();
+        for (int i = 0; i < dataSet.getEntryCount(); i++) {
+            values.add(dataSet.getEntryForIndex(i).getY());
+        }
+        return values;
+    }
+
+    /** Draws the chart as the screen would, which also reports the visible range to its fragment. */
+    public static void draw(View chart) {
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger tap on the entry at x of the first data set. */
+    public static void tap(BarLineChartBase<?> chart, int x) {
+        draw(chart);
+        Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(x);
+        MPPointF p = chart.getTransformer(YAxis.AxisDependency.LEFT).getPixelForValues(e.getX(), e.getY());
+        long t = SystemClock.uptimeMillis();
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        chart.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The request lines ("--> METHOD url") the app sends from now on. */
+    public static List<String> recordRequests() {
+        final List<String> sent = java.util.Collections.synchronizedList(new ArrayList<String>());
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                String m = record.getMessage();
+                if (m != null && m.startsWith("--> ") && !m.startsWith("--> END") && !m.contains("/api/point")) {
+                    sent.add(m);
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+        return sent;
+    }
+
+    /** Stores a step log of the owner on the server, as the pedometer upload would. */
+    static void postSteps(LocalDateTime time, int steps) {
+        serverSend("POST", "api/users/1/exercises", RequestBody.create(MediaType.parse("application/json"),
+                "{\"exercise_log\":[{\"item_code\":\"step\",\"log_time\":\"" + time.format(TIME)
+                        + "\",\"log_period\":10,\"item_value\":" + steps + "}]}"));
+    }
+
+    /** What the server answers the owner's GET of path: what it has stored. */
+    public static JsonElement serverJson(String path) {
+        return new JsonParser().parse(serverSend("GET", path, null));
+    }
+
+    /** Sends a request as the owner to the stand-in server, as another device of the owner would. */
+    public static String serverSend(String method, String path, RequestBody body) {
+        OkHttpClient client = new OkHttpClient();
+        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
+                .post(new FormBody.Builder().add("ties_id", OWNER).add("password", OWNER_PASSWORD).build()).build()).execute()) {
+            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token");
+            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
+                    .header("x-token", token.isJsonObject() ? token.getAsJsonObject().get("token").getAsString() : token.getAsString())
+                    .method(method, body).build()).execute()) {
+                assertEquals(path, 200, response.code());
+                return response.body().string();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
