@@ -1,7 +1,11 @@
 package jp.co.belvirio.android.ties.steps;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -10,7 +14,9 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarLineChartBase;
@@ -23,6 +29,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -48,7 +59,10 @@ import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import jp.co.belvirio.android.ties.ui.activity.WalkCountEditActivity;
 import jp.co.belvirio.android.ties.ui.fragment.WalkCountChartFragment;
 import jp.co.belvirio.android.ties.ui.fragment.WalkCountFragment;
+import jp.co.belvirio.android.ties.ui.fragment.HelpFragment;
 import jp.co.belvirio.android.ties.ui.model.WalkCountItemModel;
+import jp.co.belvirio.android.ties.ui.widget.WalkCountWidget;
+import jp.co.belvirio.android.ties.domain.service.PedometerService;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -57,13 +71,14 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 31–36 (steps) and the rules they rest on. */
 public class StepsJobsTest extends AppTestCase {
 
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     // ---- job 31
     @Test
@@ -166,6 +181,50 @@ public class StepsJobsTest extends AppTestCase {
         assertTrue(sent.toString(), sent.get(0).matches("--> PUT .*/api/exercises/\\d+.*"));
     }
 
+    // ---- job 35
+    @Test
+    public void stepTileAddsTheStepsNotYetSentToTheTargetsResult() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
+        Robolectric.buildService(PedometerService.class).create().startCommand(0, 1);
+        SensorEvent step = SensorEventBuilder.newBuilder(sensors.getDefaultSensor(Sensor.TYPE_STEP_DETECTOR), new float[]{1}).build();
+        for (int i = 0; i <= 12; i++) {             // the first event after registering is skipped
+            shadowOf(sensors).sendSensorEventToListeners(step);
+        }
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        WalkCountWidget tile = myStepTile(main);
+        withText(tile, "12");                       // the server's 0 today, plus the 12 not yet sent
+        withText(tile, "8,000");
+        assertEquals(View.GONE, views(tile, ImageView.class).get(0).getVisibility());
+        assertNull(ShadowToast.getLatestToast());
+    }
+
+    // ---- job 36
+    @Test
+    public void withoutAStepCounterTheAppSaysSoAndTheStepTileLinksToHelp() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        assertEquals("歩数を取得できない", ShadowToast.getTextOfLatestToast());
+        ImageView help = views(myStepTile(main), ImageView.class).get(0);
+        assertTrue(help.isShown());
+        help.performClick();
+        HelpFragment page = shownFragment(main, HelpFragment.class);
+        settle();
+        assertEquals("https://help.app.example/help/help.html#ap06",
+                shadowOf(views(page, WebView.class).get(0)).getLastLoadedUrl());
+    }
+
+    private static WalkCountWidget myStepTile(final MainActivity main) {
+        return await("my step tile", new Callable<WalkCountWidget>() {
+            @Override
+            public WalkCountWidget call() {
+                for (WalkCountWidget tile : views(main, WalkCountWidget.class)) {
+                    if (tile.getModel() != null && tile.getModel().isMe() && tile.getModel().getTarget() > 0) return tile;
+                }
+                return null;
+            }
+        });
+    }
+
     /** The bucket rules of the step chart, unit by unit: each bar's range and its steps. */
     @Test
     public void stepChartBucketsPerUnit() {
@@ -252,7 +311,7 @@ public class StepsJobsTest extends AppTestCase {
         if (unit == DateTimeUnit.WEEKS || unit == DateTimeUnit.MONTHLY) assertEquals(days, bars.size());
     }
 
-    static LocalDateTime local(long millis) {
+    public static LocalDateTime local(long millis) {
         return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDateTime();
     }
 
