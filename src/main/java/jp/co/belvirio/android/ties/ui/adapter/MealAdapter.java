@@ -196,9 +196,10 @@ public class MealAdapter extends SectioningAdapter {
 
         @Override
         public void onItemRangeRemoved(ObservableList<MealItemModel> list, int positionStart, int itemCount) {
-            // An emptied list returns before clearing, so the previously built sections stay in
-            // place.
+            // An emptied list has no sections.
             if (list.size() == 0) {
+                sections.clear();
+                notifyAllSectionsDataSetChanged();
                 return;
             }
 

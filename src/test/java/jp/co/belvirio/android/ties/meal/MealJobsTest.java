@@ -1,0 +1,339 @@
+package jp.co.belvirio.android.ties.meal;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.widget.ImageButton;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.util.ArrayList;
+import jp.co.belvirio.android.ties.ui.activity.ImageActivity;
+import jp.co.belvirio.android.ties.ui.fragment.MealDetailFragment;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.joda.time.DateTime;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
+
+import io.realm.Realm;
+import jp.co.belvirio.android.ties.AppTestCase;
+import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.domain.repository.model.MealLogRealmObject;
+import jp.co.belvirio.android.ties.ui.activity.MainActivity;
+import jp.co.belvirio.android.ties.ui.activity.MealEditActivity;
+import jp.co.belvirio.android.ties.ui.fragment.MealEditFragment;
+import jp.co.belvirio.android.ties.ui.fragment.MealListFragment;
+import jp.co.belvirio.android.ties.ui.fragment.MealPagerFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 42-55: meals and calories. */
+public class MealJobsTest extends AppTestCase {
+
+    /** Selects the drawer's meal item and returns the page of the meal pager now shown. */
+    private static MealListFragment openMeals(final MainActivity main) {
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.meal, 0);
+        shownFragment(main, MealPagerFragment.class);
+        return await("the meal list", new Callable<MealListFragment>() {
+            @Override
+            public MealListFragment call() {
+                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                    if (f instanceof MealListFragment && f.isVisible() && f.getUserVisibleHint()) {
+                        return (MealListFragment) f;
+                    }
+                }
+                return null;
+            }
+        });
+    }
+
+    /** The meal screen the list started, shown. */
+    private static MealEditActivity openMealScreen(MainActivity main, Intent[] started) {
+        started[0] = nextStarted(main);
+        assertEquals(MealEditActivity.class.getName(), started[0].getComponent().getClassName());
+        return open(started[0]);
+    }
+
+    /** Taps a meal's title in the list. */
+    private static void tapTitle(Object list, String title) {
+        ((View) withText(list, title).getParent()).performClick();
+    }
+
+    /** Selects an item of the screen's toolbar menu, as a tap on it would. */
+    private static void selectMenu(Activity activity, int id) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown toolbar menu item titles of a screen. */
+    private static List<String> menuTitles(Activity activity) {
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).isVisible()) titles.add(menu.getItem(i).getTitle().toString());
+        }
+        return titles;
+    }
+
+    /** The message of the dialog now shown, after clicking its OK button. */
+    private static String dismissDialog() {
+        Dialog dialog = await("a dialog with OK", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(android.R.id.button1).isShown() ? d : null;
+        });
+        String message = ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+        click(dialog.getWindow().getDecorView(), "OK");
+        return message;
+    }
+
+    /** Sends a request to the stand-in server as a user; the JSON it answers. */
+    private static JsonObject serverSend(String tiesId, String password, String method, String path, String json) {
+        OkHttpClient client = new OkHttpClient();
+        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
+                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
+            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token");
+            RequestBody body = json == null ? null : RequestBody.create(MediaType.parse("application/json"), json);
+            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
+                    .header("x-token", token.getAsJsonObject().get("token").getAsString()).method(method, body).build()).execute()) {
+                assertEquals(path, 200, response.code());
+                return new JsonParser().parse(response.body().string()).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The owner's meal of that title as the server now holds it. */
+    private static JsonObject storedMeal(String title) {
+        for (JsonElement m : serverSend(OWNER, OWNER_PASSWORD, "GET", "api/meals", null).getAsJsonArray("meal_log")) {
+            if (title.equals(m.getAsJsonObject().get("title").getAsString())) return m.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The unread-meal badge of the bottom bar. */
+    private static TextView mealBadge(MainActivity main) {
+        return views(main, TextView.class).stream().filter(v -> v.getId() == R.id.bottom_navigation_notification)
+                .skip(2).findFirst().get();
+    }
+
+    @Test
+    public void job42_listsTheMealsOfEachFamilyMemberByDay() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        MealListFragment mine = openMeals(main);
+        List<String> texts = texts(mine);
+        String day = DateTime.now().minusHours(20).toString("yyyy年M月d日");
+        assertEquals(day, texts.get(texts.indexOf("焼き魚定食") - 2));
+        assertTrue(texts.containsAll(List.of("夕食", "ビール一杯", "たろう", "780kcal")));
+        assertFalse(texts.contains("サラダとパン"));
+        click(main, "はなこ");
+        withText(main, "サラダとパン");
+    }
+
+    @Test
+    public void job43_openingMealsClearsTheUnreadBadge() {
+        final MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        await("the unread badge", () -> " ".contentEquals(mealBadge(main).getText()));
+        openMeals(main);
+        assertEquals("", mealBadge(main).getText().toString());
+        await("meals marked read", () -> {
+            Realm realm = Realm.getDefaultInstance();
+            boolean allRead = realm.where(MealLogRealmObject.class).equalTo("readed", false).findAll().isEmpty();
+            realm.close();
+            return allRead;
+        });
+    }
+
+    @Test
+    public void job44_recordsAMealWithAPhoto() throws Exception {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        MealListFragment list = openMeals(main);
+        click(list, "食事を記録");
+        Intent[] started = new Intent[1];
+        MealEditActivity edit = openMealScreen(main, started);
+        MealEditFragment form = shownFragment(edit, MealEditFragment.class);
+        List<EditText> fields = views(form, EditText.class);
+        type(fields.get(0), "親子丼");
+        type(fields.get(2), "650");
+        click(form, "昼食");
+        click(form, "飲酒なし");
+        pickPhoto(edit, form);
+        click(form, "保存");
+        returnResult(edit, main, started[0]);
+        withText(list, "親子丼");
+        JsonObject saved = storedMeal("親子丼");
+        assertEquals("lunch", saved.get("category").getAsString());
+        assertEquals(650, saved.get("calories").getAsInt());
+        assertTrue(saved.get("image_url").getAsString().startsWith(server.baseUrl() + "images/"));
+    }
+
+    @Test
+    public void mealPhotoOverTheStorageQuotaIsRefused() throws Exception {
+        MainActivity main = startAs("ties0005", "pass0005");
+        click(openMeals(main), "食事を記録");
+        MealEditActivity edit = openMealScreen(main, new Intent[1]);
+        MealEditFragment form = shownFragment(edit, MealEditFragment.class);
+        type(views(form, EditText.class).get(0), "親子丼");
+        click(form, "昼食");
+        click(form, "飲酒なし");
+        pickPhoto(edit, form);
+        click(form, "保存");
+        assertEquals("写真を保存できる容量の上限に達しています。", dismissDialog());
+        assertFalse(edit.isFinishing());
+        assertEquals(0, serverSend("ties0005", "pass0005", "GET", "api/meals", null).getAsJsonArray("meal_log").size());
+    }
+
+    @Test
+    public void mealFormChecksTitleAndCalories() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        click(openMeals(main), "食事を記録");
+        MealEditActivity edit = openMealScreen(main, new Intent[1]);
+        MealEditFragment form = shownFragment(edit, MealEditFragment.class);
+        List<EditText> fields = views(form, EditText.class);
+        TextView save = withText(form, "保存");
+        type(fields.get(0), "親子丼");
+        click(form, "昼食");
+        assertFalse("no drinking answer yet", save.isEnabled());
+        click(form, "飲酒なし");
+        type(fields.get(0), "あ".repeat(51));
+        click(form, "保存");
+        assertEquals("タイトルを入力してください。", dismissDialog());
+        type(fields.get(0), "親子丼");
+        type(fields.get(2), "5000.5");
+        click(form, "保存");
+        assertEquals("カロリーを正しく入力してください。", dismissDialog());
+        type(fields.get(2), "5000");
+        click(form, "保存");
+        await("the form closed", edit::isFinishing);
+        assertEquals(5000, storedMeal("親子丼").get("calories").getAsInt());
+    }
+
+    @Test
+    public void job45_showsAMealWithEditAndDeleteForItsAuthorOnly() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        tapTitle(openMeals(main), "焼き魚定食");
+        MealEditActivity detail = openMealScreen(main, new Intent[1]);
+        MealDetailFragment shown = shownFragment(detail, MealDetailFragment.class);
+        withText(shown, "ビール一杯");
+        assertTrue(texts(shown).containsAll(List.of("焼き魚定食", "夕食", "飲酒あり")));
+        await("the author's menu", () -> menuTitles(detail).equals(List.of("編集", "削除", "共有")));
+        click(main, "はなこ");
+        tapTitle(main, "サラダとパン");
+        MealEditActivity other = openMealScreen(main, new Intent[1]);
+        withText(shownFragment(other, MealDetailFragment.class), "サラダとパン");
+        await("the menu of another's meal", () -> menuTitles(other).equals(List.of("共有")));
+    }
+
+    @Test
+    public void job46_editsAMeal() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        MealListFragment list = openMeals(main);
+        tapTitle(list, "焼き魚定食");
+        Intent[] started = new Intent[1];
+        MealEditActivity screen = openMealScreen(main, started);
+        withText(shownFragment(screen, MealDetailFragment.class), "ビール一杯");
+        selectMenu(screen, R.id.action_edit);
+        MealEditFragment form = shownFragment(screen, MealEditFragment.class);
+        EditText title = views(form, EditText.class).get(0);
+        await("the meal in the form", () -> "焼き魚定食".contentEquals(title.getText()));
+        type(title, "煮魚定食");
+        click(form, "保存");
+        returnResult(screen, main, started[0]);
+        withText(list, "煮魚定食");
+        assertFalse(texts(list).contains("焼き魚定食"));
+        assertEquals("ビール一杯", storedMeal("煮魚定食").get("comment").getAsString());
+    }
+
+    @Test
+    public void job47_deletesAMeal() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        MealListFragment list = openMeals(main);
+        tapTitle(list, "焼き魚定食");
+        Intent[] started = new Intent[1];
+        MealEditActivity screen = openMealScreen(main, started);
+        withText(shownFragment(screen, MealDetailFragment.class), "ビール一杯");
+        selectMenu(screen, R.id.action_delete);
+        assertEquals("この食事を削除しますか？", dismissDialog());
+        returnResult(screen, main, started[0]);
+        await("the meal gone from the list", () -> !texts(list).contains("焼き魚定食"));
+        assertTrue(storedMeal("焼き魚定食").get("deleted").getAsBoolean());
+    }
+
+    @Test
+    public void job48_sharesALinkToAMeal() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        tapTitle(openMeals(main), "焼き魚定食");
+        MealEditActivity screen = openMealScreen(main, new Intent[1]);
+        withText(shownFragment(screen, MealDetailFragment.class), "ビール一杯");
+        selectMenu(screen, R.id.action_share);
+        Intent share = nextStarted(screen);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("https://launcher.company.example/?ttcties://meal?mealLogId=1", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void job49_showsAMealPhotoFullScreen() {
+        String photo = server.baseUrl() + "images/menu1";
+        serverSend(OWNER, OWNER_PASSWORD, "POST", "api/meals",
+                "{\"log_date\": \"" + DateTime.now().toString("yyyy-MM-dd HH:mm:ss") + "\", \"title\": \"カレー\", "
+                        + "\"category\": \"lunch\", \"drinking\": 0, \"image\": \"" + photo + "\"}");
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        MealListFragment list = openMeals(main);
+        withText(list, "カレー");
+        ImageView image = views(list, ImageView.class).stream().filter(View::isShown).findFirst().get();
+        image.performClick();
+        Intent started = nextStarted(main);
+        assertEquals(photo, started.getDataString());
+        ImageActivity full = open(started);
+        ImageView shown = full.findViewById(R.id.image);
+        await("the photo", () -> shown.getDrawable() instanceof BitmapDrawable);
+        views(full, ImageButton.class).get(0).performClick();
+        assertTrue(full.isFinishing());
+    }
+
+    /** Taps the photo, answers the permission request, and picks an image file in the chooser. */
+    private static void pickPhoto(Activity edit, Fragment form) throws Exception {
+        views(form, ImageView.class).get(0).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(edit).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(edit.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        edit.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent chooser = nextStarted(edit);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        File file = new File(edit.getCacheDir(), "dish.png");
+        ImageIO.write(new BufferedImage(80, 60, BufferedImage.TYPE_INT_RGB), "png", file);
+        shadowOf(edit).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+}
