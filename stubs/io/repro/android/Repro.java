@@ -1,6 +1,7 @@
 // Stand-in for the Repro analytics and push SDK (io.repro.android.Repro; not served here). Nothing
-// is sent anywhere: the calls only log. Since this stand-in delivers no pushes of its own, every
-// push is left to the app to handle, and none counts as received before.
+// is sent anywhere: the calls only log. A push is Repro's own (not the app's to show) when its data
+// has a key starting with "repro"; a push counts as received once marked, and the same data again is
+// a duplicate (the marks are kept in the app's preferences, as the SDK keeps its own).
 package io.repro.android;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import android.util.Log;
 
 import java.util.Date;
 import java.util.Map;
+import java.util.TreeMap;
 
 public final class Repro {
 
@@ -48,18 +50,24 @@ public final class Repro {
         Log.d(TAG, "track " + event);
     }
 
-    /**
-     * True: the push is the app's to show.
-     */
     public static boolean applicationShouldHandlePushNotification(Context context, Map<String, String> data) {
+        for (String key : data.keySet()) {
+            if (key.startsWith("repro")) {
+                return false;
+            }
+        }
         return true;
     }
 
     public static boolean isAlreadyReceivedPushNotification(Context context, Map<String, String> data) {
-        return false;
+        return received(context).contains(new TreeMap<>(data).toString());
     }
 
     public static void markPushNotificationReceived(Context context, Map<String, String> data) {
-        Log.d(TAG, "markPushNotificationReceived");
+        received(context).edit().putBoolean(new TreeMap<>(data).toString(), true).apply();
+    }
+
+    private static android.content.SharedPreferences received(Context context) {
+        return context.getSharedPreferences("repro_received_pushes", Context.MODE_PRIVATE);
     }
 }
