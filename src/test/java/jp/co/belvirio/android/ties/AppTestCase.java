@@ -209,7 +209,8 @@ public abstract class AppTestCase {
         OkHttpClient client = new OkHttpClient();
         try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
                 .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            String token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token").getAsString();
+            String token = new JsonParser().parse(login.body().string()).getAsJsonObject()
+                    .getAsJsonObject("token").get("token").getAsString();
             try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
                     .header("x-token", token).build()).execute()) {
                 assertEquals(path, 200, response.code());
