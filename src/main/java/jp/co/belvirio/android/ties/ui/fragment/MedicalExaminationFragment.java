@@ -192,7 +192,7 @@ public class MedicalExaminationFragment extends BaseFragment implements MedicalE
         // Deep link carrying the user id and the exam date as yyyy-MM-dd.
         Uri uri = new Uri.Builder()
                 .scheme("ttcties")
-                .authority("meal")
+                .authority("medical_examination")
                 .appendQueryParameter("userId", model.getUserId())
                 .appendQueryParameter("medicalExamDate", DateFormat.format("yyyy-MM-dd", model.getDatetime()).toString())
                 .build();

@@ -172,7 +172,7 @@ public class MedicalExaminationTwoDimensionChartFragment extends BaseFragment im
 
         final List<MedicalExaminationChartItemModel> firstGroups = model.getGroups().get(0);
 
-        Observable.from(firstGroups.subList(begin, position))
+        Observable.from(firstGroups.subList(begin, position + 1))
                 .compose(new VitalAverageTransformer<MedicalExaminationChartItemModel>() {
                     @Override
                     protected float getValue(MedicalExaminationChartItemModel value) {
@@ -192,7 +192,7 @@ public class MedicalExaminationTwoDimensionChartFragment extends BaseFragment im
 
         final List<MedicalExaminationChartItemModel> secondGroups = model.getGroups().get(1);
 
-        Observable.from(secondGroups.subList(begin, position))
+        Observable.from(secondGroups.subList(begin, position + 1))
                 .compose(new VitalAverageTransformer<MedicalExaminationChartItemModel>() {
                     @Override
                     protected float getValue(MedicalExaminationChartItemModel value) {
