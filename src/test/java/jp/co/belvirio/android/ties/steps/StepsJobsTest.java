@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -144,7 +145,9 @@ public class StepsJobsTest extends AppTestCase {
         final BarLineChartBase<?> chart = chartOf(week);
         final int day = values(chart, 0).size() - 2;     // yesterday
         tap(chart, day);
-        enterSteps(main, week, "7000");
+        Activity edit = openEditor(main, week);
+        assertEquals("6310", views(edit, EditText.class).get(0).getText().toString());
+        save(main, edit, "7000");
         await("the chart reloaded", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -168,16 +171,16 @@ public class StepsJobsTest extends AppTestCase {
         for (String outOfRange : new String[]{"499", "50001", ""}) {
             type(views(edit, EditText.class).get(0), outOfRange);
             click(edit, "保存");
-            withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+            withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                     "歩数は500〜50,000歩の範囲で入力してください。");
-            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+            ShadowDialog.getLatestDialog().dismiss();
         }
         assertEquals(0, sent.size());
-        save(main, week, edit, "500");
+        save(main, edit, "500");
         assertTrue(sent.toString(), sent.get(0).matches("--> POST .*/api/users/1/exercises.*"));
 
         sent.clear();
-        enterSteps(main, week, "50000");
+        save(main, openEditor(main, week), "50000");
         assertTrue(sent.toString(), sent.get(0).matches("--> PUT .*/api/exercises/\\d+.*"));
     }
 
@@ -315,22 +318,18 @@ public class StepsJobsTest extends AppTestCase {
         return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDateTime();
     }
 
-    /** Taps "編集" under the chart, types a day's steps in the editor that opens and saves them. */
-    private static void enterSteps(MainActivity main, WalkCountChartFragment chart, String steps) {
-        save(main, chart, openEditor(main, chart), steps);
-    }
-
+    /** Taps "編集" under the chart and opens the editor it starts. */
     private static Activity openEditor(MainActivity main, WalkCountChartFragment chart) {
         click(chart, "編集");
         Intent intent = nextStarted(main);
         assertEquals(WalkCountEditActivity.class.getName(), intent.getComponent().getClassName());
         Activity edit = open(intent);
-        edit.setIntent(intent);
         settle();
         return edit;
     }
 
-    private static void save(MainActivity main, WalkCountChartFragment chart, Activity edit, String steps) {
+    /** Types a day's steps in the editor, saves them and hands the result back to the chart. */
+    private static void save(MainActivity main, Activity edit, String steps) {
         Intent intent = edit.getIntent();
         type(views(edit, EditText.class).get(0), steps);
         click(edit, "保存");
