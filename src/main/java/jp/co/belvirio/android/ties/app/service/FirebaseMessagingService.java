@@ -48,6 +48,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     public void onNewToken(String token) {
         super.onNewToken(token);
         Repro.setPushRegistrationID(token);
+        // The served firebase-iid no longer starts FirebaseInstanceIdService; it registers the device.
+        startService(new Intent(this, FirebaseInstanceIdService.class));
     }
 
     @Override

@@ -19,7 +19,6 @@ import jp.co.belvirio.android.ties.ui.presenter.LinkLinePresenter;
 import jp.co.belvirio.android.ties.ui.presenter.event.Bus;
 import jp.co.belvirio.android.ties.ui.view.LineLinkView;
 
-import static jp.co.belvirio.android.ties.app.SharedParams.EXTRA_LINK_LINE_SECOND_SHOWN;
 import static jp.co.belvirio.android.ties.app.SharedParams.EXTRA_LINK_LINE_SHOWN;
 import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_LINE_LOGIN;
 
@@ -47,12 +46,8 @@ public class LinkLineActivity extends BaseActivity implements LineLinkView {
         ActivityLinkLineBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_link_line);
         binding.setView(this);
 
-        // The first showing sets EXTRA_LINK_LINE_SHOWN, any later one EXTRA_LINK_LINE_SECOND_SHOWN.
-        SharedPreferences.Editor editor = sharedPreferences.edit();
-        if (sharedPreferences.getBoolean(EXTRA_LINK_LINE_SHOWN, false)) {
-            editor.putBoolean(EXTRA_LINK_LINE_SECOND_SHOWN, true);
-        }
-        editor.putBoolean(EXTRA_LINK_LINE_SHOWN, true).apply();
+        // SplashActivity sets EXTRA_LINK_LINE_SECOND_SHOWN itself when it offers the screen again.
+        sharedPreferences.edit().putBoolean(EXTRA_LINK_LINE_SHOWN, true).apply();
 
         linkLinePresenter.onViewCreate();
     }

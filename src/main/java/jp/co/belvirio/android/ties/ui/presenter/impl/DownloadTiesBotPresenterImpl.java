@@ -82,7 +82,7 @@ public class DownloadTiesBotPresenterImpl extends TiesBasePresenter implements D
 
         // Both cache policies are turned off. Every tap fetches the image again, and the result is
         // not kept in Picasso's memory cache.
-        picasso.load(Uri.parse("http://qr-official.line.me/L/vTrYJ2jCG5.png"))
+        picasso.load(Uri.parse(getString(R.string.ties_bot_qr_url)))
                 .memoryPolicy(MemoryPolicy.NO_CACHE, MemoryPolicy.NO_STORE)
                 .into((Target) downloadButton.getTag());
     }
