@@ -1,58 +1,73 @@
 package jp.co.belvirio.android.ties.meal;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.View;
-import android.widget.ImageButton;
-import com.google.gson.JsonParser;
-import java.io.IOException;
-import java.util.ArrayList;
-import jp.co.belvirio.android.ties.ui.activity.ImageActivity;
-import jp.co.belvirio.android.ties.ui.fragment.MealDetailFragment;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-import org.robolectric.shadows.ShadowDialog;
-import android.app.Activity;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
-import android.support.design.widget.NavigationView;
-import android.support.v4.app.Fragment;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.KaradaBarChart;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-
 import javax.imageio.ImageIO;
 
 import io.realm.Realm;
 import jp.co.belvirio.android.ties.AppTestCase;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.repository.model.MealLogRealmObject;
+import jp.co.belvirio.android.ties.ui.activity.CalorieActivity;
+import jp.co.belvirio.android.ties.ui.activity.CalorieIntakeActivity;
+import jp.co.belvirio.android.ties.ui.activity.ImageActivity;
+import jp.co.belvirio.android.ties.ui.activity.LinkUserActivityActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
+import jp.co.belvirio.android.ties.ui.activity.MainMenu;
 import jp.co.belvirio.android.ties.ui.activity.MealEditActivity;
+import jp.co.belvirio.android.ties.ui.fragment.ActivityCalendarFragment;
+import jp.co.belvirio.android.ties.ui.fragment.MealDetailFragment;
 import jp.co.belvirio.android.ties.ui.fragment.MealEditFragment;
 import jp.co.belvirio.android.ties.ui.fragment.MealListFragment;
 import jp.co.belvirio.android.ties.ui.fragment.MealPagerFragment;
+import jp.co.belvirio.android.ties.ui.fragment.RoomFragment;
+import jp.co.belvirio.android.ties.ui.fragment.RoomPagerFragment;
+import jp.co.belvirio.android.ties.ui.fragment.TypeFamilyFragment;
+import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -141,6 +156,72 @@ public class MealJobsTest extends AppTestCase {
             if (title.equals(m.getAsJsonObject().get("title").getAsString())) return m.getAsJsonObject();
         }
         return null;
+    }
+
+    /** Plans an activity of the owner's for today on the server; its id. */
+    private static String planToday(String title) {
+        String today = DateTime.now().toString("yyyy-MM-dd");
+        return serverSend(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", "{\"activity_type\": 99, \"activity_title\": \""
+                + title + "\", \"activity_start_date\": \"" + today + "\", \"activity_end_date\": \"" + today + "\"}")
+                .getAsJsonObject("user_activity").get("user_activity_id").getAsString();
+    }
+
+    /** The links of the owner's activity as the server now holds them, as "KIND link title". */
+    private static List<String> storedLinks(String userActivityId) {
+        List<String> links = new ArrayList<>();
+        for (JsonElement a : serverSend(OWNER, OWNER_PASSWORD, "GET", "api/useractivities", null).getAsJsonArray("user_activity")) {
+            if (userActivityId.equals(a.getAsJsonObject().get("user_activity_id").getAsString())) {
+                for (JsonElement l : a.getAsJsonObject().getAsJsonArray("links")) {
+                    JsonObject link = l.getAsJsonObject();
+                    JsonElement title = link.get("title");
+                    links.add(link.get("kind").getAsString() + " " + link.get("link").getAsString() + " "
+                            + (title == null || title.isJsonNull() ? null : title.getAsString()));
+                }
+            }
+        }
+        return links;
+    }
+
+    /** Picks an activity in the calendar of the link screen and hands its result back to the caller. */
+    private static void linkTo(Intent started, Activity caller, String activityTitle) {
+        LinkUserActivityActivity screen = open(started);
+        tapTitle(shownFragment(screen, ActivityCalendarFragment.class), activityTitle);
+        await("the link screen closed", screen::isFinishing);
+        if (caller != null) returnResult(screen, caller, started);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    /** Taps the item of that title in the popup menu now shown. */
+    @SuppressWarnings("unchecked")
+    private static void clickPopupItem(String title) {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                MealJobsTest.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> windows = ReflectionHelpers.getField(global, "mViews");
+        for (View window : windows) {
+            for (ListView list : views(window, ListView.class)) {
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (texts(list.getChildAt(i)).contains(title)) {
+                        list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no popup item " + title);
+    }
+
+    /** The room page now shown. */
+    private static RoomFragment room(final MainActivity main) {
+        shownFragment(main, RoomPagerFragment.class);
+        return await("the room", () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof RoomFragment && f.isVisible()) return (RoomFragment) f;
+            }
+            for (Fragment f : shownFragment(main, RoomPagerFragment.class).getChildFragmentManager().getFragments()) {
+                if (f instanceof RoomFragment && f.isVisible()) return (RoomFragment) f;
+            }
+            return null;
+        });
     }
 
     /** The unread-meal badge of the bottom bar. */
@@ -321,6 +402,103 @@ public class MealJobsTest extends AppTestCase {
         await("the photo", () -> shown.getDrawable() instanceof BitmapDrawable);
         views(full, ImageButton.class).get(0).performClick();
         assertTrue(full.isFinishing());
+    }
+
+    @Test
+    public void job50_linksAMealToAPlannedActivity() {
+        String walk = planToday("家族で散歩");
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        MealListFragment list = openMeals(main);
+        withText(list, "焼き魚定食");
+        views(list, Button.class).stream().filter(b -> b.getText().length() == 0).findFirst().get().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickPopupItem("アクティビティと紐づける");
+        Intent started = nextStarted(main);
+        assertEquals(LinkUserActivityActivity.class.getName(), started.getComponent().getClassName());
+        linkTo(started, main, "家族で散歩");
+        assertTrue(storedLinks(walk).get(0).startsWith("MEAL 1 "));
+    }
+
+    @Test
+    public void job51_attachesAPageSharedFromAnotherApp() {
+        String walk = planToday("家族で散歩");
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, "https://articles.example/walk").putExtra(Intent.EXTRA_SUBJECT, "歩く習慣");
+        List<ResolveInfo> targets = main.getPackageManager().queryIntentActivities(share, 0);
+        assertEquals(LinkUserActivityActivity.class.getName(), targets.get(0).activityInfo.name);
+        share.setClassName(main, targets.get(0).activityInfo.name);
+        linkTo(share, null, "家族で散歩");
+        assertEquals(List.of("WEB https://articles.example/walk 歩く習慣"), storedLinks(walk));
+    }
+
+    @Test
+    public void job52_opensTheItemsLinkedToAnActivity() {
+        serverSend(OWNER, OWNER_PASSWORD, "PUT", "api/useractivities/1", "{\"activity_type\": 10, \"activity_title\": \"たろうさんのルーム\", "
+                + "\"activity_start_date\": \"" + DateTime.now().minusDays(30).toString("yyyy-MM-dd") + "\", \"activity_end_date\": \""
+                + DateTime.now().minusDays(30).toString("yyyy-MM-dd") + "\", \"links\": [{\"kind\": \"MEAL\", \"link\": \"1\", "
+                + "\"title\": \"焼き魚定食\"}, {\"kind\": \"WEB\", \"link\": \"https://articles.example/walk\", \"title\": \"歩く習慣\"}]}");
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        main.switchContent(MainMenu.ACTIVITY_DETAIL, TypeFamilyFragment.newInstance("1", null, 0));
+        TypeFamilyFragment detail = shownFragment(main, TypeFamilyFragment.class);
+        List<Button> links = await("the links", () -> {
+            List<Button> shown = views(detail, Button.class);
+            shown.removeIf(b -> !b.isShown() || b.getText().length() == 0);
+            return shown.size() >= 2 ? shown : null;
+        });
+        links.stream().filter(b -> b.getText().toString().contains("焼き魚定食")).findFirst().get().performClick();
+        Intent meal = nextStarted(main);
+        assertEquals(MealEditActivity.class.getName(), meal.getComponent().getClassName());
+        withText(shownFragment(open(meal), MealDetailFragment.class), "ビール一杯");
+        links.stream().filter(b -> b.getText().toString().contains("歩く習慣")).findFirst().get().performClick();
+        Intent page = nextStarted(main);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://articles.example/walk", page.getDataString());
+    }
+
+    @Test
+    public void job53_logsAMealCookedFromATiesRecipe() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        withText(main, "春の和定食");
+        Intent intent = new Intent(main, MealEditActivity.class).putExtra("EXTRA_USER_ACTIVITY_ID", "2").putExtra("EXTRA_RECIPE_ID", "1");
+        MealEditActivity edit = open(intent);
+        MealEditFragment form = shownFragment(edit, MealEditFragment.class);
+        List<EditText> fields = views(form, EditText.class);
+        await("the recipe in the form", () -> "春の和定食".contentEquals(fields.get(0).getText()));
+        assertEquals("350.0", fields.get(2).getText().toString());
+        click(form, "夕食");
+        click(form, "飲酒なし");
+        click(form, "保存");
+        await("the form closed", edit::isFinishing);
+        String mealId = storedMeal("春の和定食").get("meal_log_id").getAsString();
+        assertEquals(List.of("MEAL " + mealId + " 春の和定食"), storedLinks("2"));
+    }
+
+    @Test
+    public void job54_caloriesBurnedScreenReportsItCannotLoad() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        room(main).onCalorieWidgetClicked();
+        Intent started = nextStarted(main);
+        assertEquals(CalorieActivity.class.getName(), started.getComponent().getClassName());
+        CalorieActivity screen = open(started);
+        assertEquals("グラフを読み込めませんでした。", dismissDialog());
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+    }
+
+    @Test
+    public void job55_calorieIntakeChartShowsTheStoredMeals() {
+        final MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        await("the meals stored", () -> " ".contentEquals(mealBadge(main).getText()));
+        room(main).onCalorieIntakeWidgetClicked();
+        Intent started = nextStarted(main);
+        assertEquals(CalorieIntakeActivity.class.getName(), started.getComponent().getClassName());
+        CalorieIntakeActivity screen = open(started);
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.pager)).getCurrentItem());
+        KaradaBarChart chart = await("the chart with data", () -> views(screen, KaradaBarChart.class).stream()
+                .filter(c -> c.isShown() && c.getData() != null && c.getData().getEntryCount() > 0).findFirst().orElse(null));
+        chart.draw(new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888)));
+        shadowOf(Looper.getMainLooper()).idle();
+        withText(screen, "780");
     }
 
     /** Taps the photo, answers the permission request, and picks an image file in the chooser. */

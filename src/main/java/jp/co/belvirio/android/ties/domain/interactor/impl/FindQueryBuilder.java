@@ -65,9 +65,9 @@ public abstract class FindQueryBuilder<RESULT> {
         // ids descending.
         Arrays.sort(sortedResults);
 
-        Observable.from(actions).forEach(new Action1<Action>() {
-            @Override
-            public void call(final Action action) {
+        // A plain loop: a failed query is thrown to the subscriber's onError, where forEach
+        // without an error action would end the worker thread.
+        for (final Action action : actions) {
                 // Each action is queried once for the whole range, not per bucket.
                 List list = action.find(FindQueryBuilder.this.dateStarted, FindQueryBuilder.this.dateEnded);
 
@@ -105,8 +105,7 @@ public abstract class FindQueryBuilder<RESULT> {
                         }
                     }
                 });
-            }
-        });
+        }
 
         return Observable.from(sortedResults).map(new Func1<RangedResultEntity<RESULT>, RESULT>() {
             @Override
