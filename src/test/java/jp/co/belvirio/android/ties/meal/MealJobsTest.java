@@ -133,13 +133,13 @@ public class MealJobsTest extends AppTestCase {
         return message;
     }
 
-    /** Sends a request to the stand-in server as a user; the JSON it answers. */
+    /** Sends a change (POST, PUT) to the stand-in server as a user; the JSON it answers. */
     private static JsonObject serverSend(String tiesId, String password, String method, String path, String json) {
         OkHttpClient client = new OkHttpClient();
         try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
                 .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
             JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token");
-            RequestBody body = json == null ? null : RequestBody.create(MediaType.parse("application/json"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
             try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
                     .header("x-token", token.getAsJsonObject().get("token").getAsString()).method(method, body).build()).execute()) {
                 assertEquals(path, 200, response.code());
@@ -152,7 +152,7 @@ public class MealJobsTest extends AppTestCase {
 
     /** The owner's meal of that title as the server now holds it. */
     private static JsonObject storedMeal(String title) {
-        for (JsonElement m : serverSend(OWNER, OWNER_PASSWORD, "GET", "api/meals", null).getAsJsonArray("meal_log")) {
+        for (JsonElement m : serverGet(OWNER, OWNER_PASSWORD, "api/meals").getAsJsonObject().getAsJsonArray("meal_log")) {
             if (title.equals(m.getAsJsonObject().get("title").getAsString())) return m.getAsJsonObject();
         }
         return null;
@@ -169,7 +169,7 @@ public class MealJobsTest extends AppTestCase {
     /** The links of the owner's activity as the server now holds them, as "KIND link title". */
     private static List<String> storedLinks(String userActivityId) {
         List<String> links = new ArrayList<>();
-        for (JsonElement a : serverSend(OWNER, OWNER_PASSWORD, "GET", "api/useractivities", null).getAsJsonArray("user_activity")) {
+        for (JsonElement a : serverGet(OWNER, OWNER_PASSWORD, "api/useractivities").getAsJsonObject().getAsJsonArray("user_activity")) {
             if (userActivityId.equals(a.getAsJsonObject().get("user_activity_id").getAsString())) {
                 for (JsonElement l : a.getAsJsonObject().getAsJsonArray("links")) {
                     JsonObject link = l.getAsJsonObject();
@@ -293,7 +293,7 @@ public class MealJobsTest extends AppTestCase {
         click(form, "保存");
         assertEquals("写真を保存できる容量の上限に達しています。", dismissDialog());
         assertFalse(edit.isFinishing());
-        assertEquals(0, serverSend("ties0005", "pass0005", "GET", "api/meals", null).getAsJsonArray("meal_log").size());
+        assertEquals(0, serverGet("ties0005", "pass0005", "api/meals").getAsJsonObject().getAsJsonArray("meal_log").size());
     }
 
     @Test
