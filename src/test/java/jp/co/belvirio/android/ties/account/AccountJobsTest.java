@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
@@ -58,6 +59,8 @@ import jp.co.belvirio.android.ties.ui.activity.SplashActivity;
 import jp.co.belvirio.android.ties.ui.activity.TargetEditActivity;
 import jp.co.belvirio.android.ties.ui.fragment.LoginFragment;
 import jp.co.belvirio.android.ties.ui.fragment.LoginTutorialFragment;
+import jp.co.belvirio.android.ties.ui.fragment.MealPagerFragment;
+import jp.co.belvirio.android.ties.ui.fragment.TypeTiesRecipeDetailFragment;
 import jp.co.belvirio.android.ties.ui.tutorial.FamilyTutorialActivity;
 import jp.co.belvirio.android.ties.ui.tutorial.TargetTutorialActivity;
 import okhttp3.FormBody;
@@ -309,6 +312,23 @@ public class AccountJobsTest extends AppTestCase {
         click(bot, "次へ");
         returnResult(bot, splash, botIntent);
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    /** §0 (a): a shared link, opened by the system through MainActivity's intent filter, shows the room, meal or activity it names. */
+    @Test
+    public void sharedLinksOpenTheScreensTheyName() {
+        startAs(OWNER, OWNER_PASSWORD);
+        final MainActivity room = openLink("exampleapp://room?userId=2");
+        assertEquals("はなこのルーム", await("the room title", () -> "はなこのルーム".equals(String.valueOf(room.getTitle())) ? room.getTitle() : null));
+        shownFragment(openLink("ttcties://meal?mealLogId=1"), MealPagerFragment.class);
+        shownFragment(openLink("ttcties://activity?userActivityId=2&activityType=30"), TypeTiesRecipeDetailFragment.class);
+    }
+
+    private static MainActivity openLink(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return open(intent);
     }
 
     /** Job 13: logout from the drawer clears every local store and the provider token, then starts over. */
