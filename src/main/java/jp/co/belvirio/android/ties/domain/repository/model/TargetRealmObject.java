@@ -308,7 +308,7 @@ public class TargetRealmObject extends RealmObject {
     target.resultWeightMeasurementDays = getResultWeightMeasurementDays();
     target.latestWeight = getLatestWeight();
     target.weightDifference = getWeightDifference();
-    target.targetStepCounts = getTargetStepCounts();
+    target.termNumber = getTermNumber();
     target.targetStepCounts = getTargetStepCounts();
     target.resultStepCounts = getResultStepCounts();
     target.resultStepDistance = getResultStepDistance();
