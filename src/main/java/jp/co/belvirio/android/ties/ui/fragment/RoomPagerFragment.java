@@ -29,7 +29,7 @@ import rx.functions.Func1;
 
 /**
  * Pager of room tabs, one per account plus a final Ties tab, that sends a ROOM footprint for the
- * shown account once it has stayed on screen for 3 seconds.
+ * shown account, when it is not me, once it has stayed on screen for 3 seconds.
  */
 public class RoomPagerFragment extends BaseFragment implements RoomPagerView {
 
@@ -166,7 +166,9 @@ public class RoomPagerFragment extends BaseFragment implements RoomPagerView {
                 return null;
             }
         }).subscribe();
-        startSendFootPrint();
+        if (!account.me) {
+            startSendFootPrint();
+        }
         getActivity().setTitle(getString(R.string.body_title, account.name));
     }
 
