@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SwitchCompat;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
@@ -180,7 +181,8 @@ public class SettingsJobsTest extends AppTestCase {
         click(settings(main), "利用規約");
         SimpleWebViewFragment page = shownFragment(main, SimpleWebViewFragment.class);
         assertEquals("https://help.app.example/term/term.html", loadedUrl(page));
-        assertEquals(SimpleWebViewFragment.class.getSimpleName(), page.getTag());
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertEquals(R.drawable.ic_webview_close, shadowOf(toolbar.getNavigationIcon()).getCreatedFromResId());
     }
 
     /** Taps the drawer header: the profile screen it starts. */
