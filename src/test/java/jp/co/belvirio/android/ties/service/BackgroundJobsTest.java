@@ -28,6 +28,7 @@ import com.google.android.gms.fitness.HistoryClient;
 import com.google.android.gms.fitness.data.DataType;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,8 +55,11 @@ import jp.co.belvirio.android.ties.domain.service.FitPedometerService;
 import jp.co.belvirio.android.ties.domain.service.PedometerService;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import static jp.co.belvirio.android.ties.settings.SettingsJobsTest.drawer;
-import static jp.co.belvirio.android.ties.settings.SettingsJobsTest.stored;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -214,7 +219,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     static JsonArray serverLogs() {
-        return stored(OWNER, OWNER_PASSWORD, "api/exercises").getAsJsonObject().getAsJsonArray("exercise")
+        return serverGet(OWNER, OWNER_PASSWORD, "api/exercises").getAsJsonObject().getAsJsonArray("exercise")
                 .get(0).getAsJsonObject().getAsJsonArray("exercise_logs");
     }
 
@@ -272,6 +277,16 @@ public class BackgroundJobsTest extends AppTestCase {
         drawer(startAs(OWNER, OWNER_PASSWORD), R.id.help);
         await("the help hits", () -> hits().stream().anyMatch(hit -> hit.contains("&el=side_menu_help"))
                 && hits().stream().anyMatch(hit -> hit.contains("&cd=help") && hit.contains("&t=screenview")));
+    }
+
+    /** What the server answers a GET of path with an API token. */
+    static JsonElement stored(String token, String path) {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("x-token", token).build()).execute()) {
+            assertEquals(path, 200, response.code());
+            return new JsonParser().parse(response.body().string());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static List<String> hits() {

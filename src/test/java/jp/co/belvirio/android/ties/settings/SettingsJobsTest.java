@@ -26,9 +26,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,7 +35,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,11 +55,6 @@ import jp.co.belvirio.android.ties.ui.fragment.SettingsFragment;
 import jp.co.belvirio.android.ties.ui.fragment.SimpleWebViewFragment;
 import jp.co.belvirio.android.ties.ui.fragment.TiesKitchenFragment;
 import jp.co.belvirio.android.ties.ui.fragment.TiesLibraryFragment;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -94,26 +86,6 @@ public class SettingsJobsTest extends AppTestCase {
         return texts(dialog.getWindow().getDecorView());
     }
 
-    /** Like serverGet, which reads the server's login token as a string where it is an object. */
-    public static JsonElement stored(String tiesId, String password, String path) {
-        try (Response login = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            return stored(new JsonParser().parse(login.body().string()).getAsJsonObject().getAsJsonObject("token").get("token").getAsString(), path);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** What the server answers a GET of path with an API token. */
-    public static JsonElement stored(String token, String path) {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).header("x-token", token).build()).execute()) {
-            assertEquals(path, 200, response.code());
-            return new JsonParser().parse(response.body().string());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     static String loadedUrl(Object root) {
         WebView web = views(root, WebView.class).get(0);
         return shadowOf(web).getLastLoadedUrl();
@@ -139,9 +111,9 @@ public class SettingsJobsTest extends AppTestCase {
         switches.get(0).performClick();
         shadowOf(share).clickMenuItem(R.id.action_save);
         await("the screen closed", share::isFinishing);
-        String stored = stored(OWNER, OWNER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user").get("share_settings").toString();
-        assertFalse(stored, stored.contains("vital.weight"));
-        assertTrue(stored, stored.contains("exam.all"));
+        String shared = serverGet(OWNER, OWNER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user").get("share_settings").toString();
+        assertFalse(shared, shared.contains("vital.weight"));
+        assertTrue(shared, shared.contains("exam.all"));
     }
 
     @Test
@@ -156,7 +128,7 @@ public class SettingsJobsTest extends AppTestCase {
         click(edit, "パスワードを変更する");
         await("the screen closed", edit::isFinishing);
         assertEquals(8, shadowOf(edit).getResultCode());
-        assertEquals("たろう", stored(OWNER, "newpass9", "api/user").getAsJsonObject().getAsJsonObject("user").get("nickname").getAsString());
+        assertEquals("たろう", serverGet(OWNER, "newpass9", "api/user").getAsJsonObject().getAsJsonObject("user").get("nickname").getAsString());
     }
 
     @Test
@@ -202,7 +174,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job103_profileEditSavesNameAndPhoto() throws IOException {
+    public void job103_profileEditSavesNameAndPhoto() throws Exception {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         Intent toProfile = toProfile(main);
         AccountActivity account = open(toProfile);
@@ -227,7 +199,7 @@ public class SettingsJobsTest extends AppTestCase {
         click(edit, "保存する");
         returnResult(edit, account, toEdit);
         assertEquals(8, shadowOf(edit).getResultCode());
-        JsonObject user = stored(OWNER, OWNER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user");
+        JsonObject user = serverGet(OWNER, OWNER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user");
         assertEquals("たろう二世", user.get("nickname").getAsString());
         assertTrue(user.toString(), user.get("profile_image_url").getAsString().startsWith(server.baseUrl() + "images/"));
         // the profile shows the returned account, and the drawer reloads when the profile closes
