@@ -480,7 +480,7 @@ public class RoomJobsTest extends AppTestCase {
     }
 
     private static JsonArray footprints(String tiesId, String password) {
-        return serverCall(tiesId, password, "GET", "api/footprints", null).getAsJsonObject().getAsJsonArray("footprint");
+        return serverGet(tiesId, password, "api/footprints").getAsJsonObject().getAsJsonArray("footprint");
     }
 
     private static RequestBody form(String key, String value) {
@@ -491,15 +491,13 @@ public class RoomJobsTest extends AppTestCase {
         return RequestBody.create(MediaType.parse("application/json"), json);
     }
 
-    /** Sends a request to the server as that user would from another device (body null for GET). */
+    /** Sends a request to the server as that user would from another device. */
     private static JsonElement serverCall(String tiesId, String password, String method, String path, RequestBody body) {
         OkHttpClient client = new OkHttpClient();
         try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
                 .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token");
-            if (token.isJsonObject()) {
-                token = token.getAsJsonObject().get("token");
-            }
+            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject()
+                    .getAsJsonObject("token").get("token");
             try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
                     .header("x-token", token.getAsString()).method(method, body).build()).execute()) {
                 assertEquals(path, 200, response.code());
