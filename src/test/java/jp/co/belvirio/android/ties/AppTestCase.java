@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -70,6 +71,12 @@ public abstract class AppTestCase {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Lets the test's background work end here rather than in the next test's app. */
+    @After
+    public void letBackgroundWorkEnd() {
+        settle();
     }
 
     /**
