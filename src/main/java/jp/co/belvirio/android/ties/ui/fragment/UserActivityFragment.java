@@ -331,7 +331,7 @@ public abstract class UserActivityFragment extends BaseFragment implements TypeD
                 .scheme("ttcties")
                 .authority("activity")
                 .appendQueryParameter("userActivityId", model.getUserActivityId())
-                .appendQueryParameter("activityType", String.valueOf(model.getActivityType()))
+                .appendQueryParameter("activityType", String.valueOf(model.getActivityType().getCode()))
                 .appendQueryParameter("detail", String.valueOf(true))
                 .build()
                 .toString();
