@@ -229,7 +229,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
      */
     public void setGender(String genderCode) {
         gender = context.getString(R.string.activity_edit_medical_male);
-        if(genderCode.equals(Gender.FEMALE)) {
+        if(genderCode.equals(Gender.FEMALE.getCode())) {
             gender = context.getString(R.string.activity_edit_medical_female);
         }
         notifyPropertyChanged(163);
