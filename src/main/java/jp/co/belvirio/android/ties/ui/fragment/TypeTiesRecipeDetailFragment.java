@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -20,6 +21,7 @@ import jp.co.belvirio.android.ties.domain.model.UserActivity;
 import jp.co.belvirio.android.ties.ui.activity.ActivityEditActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainMenu;
+import jp.co.belvirio.android.ties.ui.adapter.RecipeAdapter;
 import jp.co.belvirio.android.ties.ui.model.TypeDefaultModel;
 import jp.co.belvirio.android.ties.ui.model.TypeTiesRecipeModel;
 import jp.co.belvirio.android.ties.ui.presenter.TypeTiesRecipePresenter;
@@ -162,6 +164,9 @@ public class TypeTiesRecipeDetailFragment extends UserActivityFragment implement
         // Model and view are bound before the load starts, so results delivered through the model
         // reach the layout.
         binding.setView(this);
+        // The menu's recipes; a tap on a title or comment reaches onRecipeTitleClicked or
+        // onRecipeCommentClicked.
+        ((RecyclerView) view.findViewById(R.id.recipe_list)).setAdapter(new RecipeAdapter(getActivity(), this, model.getRecipeItem()));
 
         // 事前処理
         typeTiesRecipePresenter.onViewCreate();
