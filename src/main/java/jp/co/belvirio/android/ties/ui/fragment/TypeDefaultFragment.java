@@ -109,6 +109,11 @@ public class TypeDefaultFragment extends UserActivityFragment {
       activityList.add(UserActivityKind.MEDICAL_EXAMINATION);
       activityList.add(UserActivityKind.OTHERS);
     }
+    // The edited activity's own kind (general, drinking), so that onLoaded can select it; without
+    // it the first item (UNKNOWN) stays selected and is written into the model.
+    if (!activityList.contains(model.getActivityType())) {
+      activityList.add(model.getActivityType());
+    }
 
     spinnerAdapter = new UserActivitySpinnerAdapter(getActivity(), activityList);
     binding.spinner.setAdapter(spinnerAdapter);

@@ -142,6 +142,9 @@ public class TypeTiesRecipeFragment extends UserActivityFragment implements Type
             typeList.add(UserActivityKind.MEDICAL_EXAMINATION);
             typeList.add(UserActivityKind.OTHERS);
         }
+        // The recipe's own kind, so that onLoaded can select it; without it the first item
+        // (UNKNOWN) stays selected, is written into the model and disables saving.
+        typeList.add(UserActivityKind.TIES_RECIPE);
         // The adapter is replaced on each account load, and the listener is attached after it.
         spinnerAdapter = new UserActivitySpinnerAdapter(getActivity(), typeList);
         binding.spinner.setAdapter(spinnerAdapter);
