@@ -14,14 +14,11 @@ import android.webkit.WebView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,10 +35,6 @@ import jp.co.belvirio.android.ties.ui.fragment.MedicalExaminationFragment;
 import jp.co.belvirio.android.ties.ui.fragment.MedicalExaminationTabFragment;
 import jp.co.belvirio.android.ties.ui.fragment.SimpleTitleWebViewFragment;
 import jp.co.belvirio.android.ties.ui.model.MedicalExaminationChartModel;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -159,23 +152,10 @@ public class MedicalJobsTest extends AppTestCase {
 
     // ---- helpers
 
-    /**
-     * Grant reason of the user's latest point log on the server (AppTestCase.serverGet reads the
-     * login token one level too high: the server answers {"token": {"token": …}}).
-     */
+    /** Grant reason of the user's latest point log on the server. */
     private static String latestGrant(String tiesId, String password) {
-        OkHttpClient client = new OkHttpClient();
-        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            String token = new JsonParser().parse(login.body().string()).getAsJsonObject().getAsJsonObject("token").get("token").getAsString();
-            try (Response points = client.newCall(new Request.Builder().url(server.baseUrl() + "api/points").header("x-token", token).build()).execute()) {
-                JsonElement json = new JsonParser().parse(points.body().string());
-                return json.getAsJsonObject().getAsJsonObject("point").getAsJsonArray("point_logs").get(0).getAsJsonObject()
-                        .get("grant_reason_id").getAsString();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return serverGet(tiesId, password, "api/points").getAsJsonObject().getAsJsonObject("point").getAsJsonArray("point_logs")
+                .get(0).getAsJsonObject().get("grant_reason_id").getAsString();
     }
 
     private static String range(Gender gender, MedicalExaminationItem item) {

@@ -15,12 +15,10 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -41,10 +39,7 @@ import jp.co.belvirio.android.ties.ui.activity.TargetConfirmActivity;
 import jp.co.belvirio.android.ties.ui.activity.TargetEditActivity;
 import jp.co.belvirio.android.ties.ui.tutorial.FamilyTutorialActivity;
 import jp.co.belvirio.android.ties.ui.tutorial.TargetTutorialActivity;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -270,30 +265,17 @@ public class TargetJobsTest extends AppTestCase {
         return date.getYear() + "/" + date.getMonthValue() + "/" + date.getDayOfMonth();
     }
 
-    /**
-     * The user's one stored target of a term, as the server answers (AppTestCase.serverGet reads
-     * the login token one level too high: the server answers {"token": {"token": …}}).
-     */
+    /** The user's one stored target of a term, as the server answers. */
     private static JsonObject onlyTargetOfTerm(String tiesId, String password, int userId, int term) {
-        OkHttpClient client = new OkHttpClient();
-        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            String token = new JsonParser().parse(login.body().string()).getAsJsonObject().getAsJsonObject("token").get("token").getAsString();
-            try (Response targets = client.newCall(new Request.Builder().url(server.baseUrl() + "api/users/" + userId + "/targets")
-                    .header("x-token", token).build()).execute()) {
-                JsonArray all = new JsonParser().parse(targets.body().string()).getAsJsonObject().getAsJsonArray("target");
-                JsonObject found = null;
-                for (int i = 0; i < all.size(); i++) {
-                    if (all.get(i).getAsJsonObject().get("term_number").getAsInt() == term) {
-                        assertEquals("one target of term " + term, null, found);
-                        found = all.get(i).getAsJsonObject();
-                    }
-                }
-                assertTrue("a target of term " + term + " in " + all, found != null);
-                return found;
+        JsonArray all = serverGet(tiesId, password, "api/users/" + userId + "/targets").getAsJsonObject().getAsJsonArray("target");
+        JsonObject found = null;
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).getAsJsonObject().get("term_number").getAsInt() == term) {
+                assertEquals("one target of term " + term, null, found);
+                found = all.get(i).getAsJsonObject();
             }
-        } catch (IOException e) {
-            throw new AssertionError(e);
         }
+        assertTrue("a target of term " + term + " in " + all, found != null);
+        return found;
     }
 }
