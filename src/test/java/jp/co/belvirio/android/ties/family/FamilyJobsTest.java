@@ -94,7 +94,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     /** The dialog now showing that says text, waiting for it. */
-    static AlertDialog dialogSaying(final String text) {
+    public static AlertDialog dialogSaying(final String text) {
         return (AlertDialog) await("a dialog saying " + text, new Callable<Dialog>() {
             @Override
             public Dialog call() {
@@ -105,7 +105,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     /** Answers the confirmation that says text with its positive button. */
-    static void confirm(String text) {
+    public static void confirm(String text) {
         dialogSaying(text).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
     }
@@ -115,12 +115,12 @@ public class FamilyJobsTest extends AppTestCase {
      * Returns its JSON answer (what it stores). AppTestCase.serverGet reads the login token as a
      * string, while the server answers {"token": {"token": ...}}.
      */
-    static JsonObject server(String tiesId, String password, String method, String path, String... form) {
+    public static JsonObject server(String tiesId, String password, String method, String path, String... form) {
         JsonObject login = call(null, "POST", "api/user/login", "ties_id", tiesId, "password", password);
         return call(login.getAsJsonObject("token").get("token").getAsString(), method, path, form);
     }
 
-    static JsonObject call(String token, String method, String path, String... form) {
+    public static JsonObject call(String token, String method, String path, String... form) {
         FormBody.Builder body = new FormBody.Builder();
         for (int i = 0; i < form.length; i += 2) {
             body.add(form[i], form[i + 1]);
