@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.activity;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -17,13 +18,13 @@ import com.google.gson.JsonObject;
 
 import org.joda.time.LocalDate;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 import jp.co.belvirio.android.ties.AppTestCase;
 import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.ui.activity.ActivityDetailActivity;
 import jp.co.belvirio.android.ties.ui.activity.ActivityEditActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import jp.co.belvirio.android.ties.ui.fragment.ActivityCalendarFragment;
@@ -89,6 +90,13 @@ public class UserActivityJobsTest extends AppTestCase {
         settle();
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0);
         settle();
+    }
+
+    /** A link followed on the phone: the screen whose intent filter takes it. */
+    private Intent link(String uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        ActivityInfo screen = main.getPackageManager().resolveActivity(intent, 0).activityInfo;
+        return intent.setClassName(screen.packageName, screen.name);
     }
 
     /** An activity of the owner's for today, stored on the server; its id. */
@@ -194,8 +202,7 @@ public class UserActivityJobsTest extends AppTestCase {
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
         assertEquals("https://launcher.example/?ttcties://activity?userActivityId=" + id + "&activityType=99&detail=true", text);
         // the link, followed on the phone, opens the same activity
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(text.substring(text.indexOf('?') + 1)));
-        MainActivity opened = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        MainActivity opened = open(link(text.substring(text.indexOf('?') + 1)));
         shownFragment(opened, TypeDefaultDetailFragment.class);
         withText(opened, "散歩");
     }
@@ -268,5 +275,16 @@ public class UserActivityJobsTest extends AppTestCase {
         dialogSaying(edit.getString(R.string.activity_edit_over_address_error_text));
         assertFalse(edit.isFinishing());
         assertEquals(null, stored("遠足"));
+    }
+
+    @Test
+    public void detailLinkOpensTheActivityAndCancellingThereEndsWithResult9() {
+        tab(OWNER, OWNER_PASSWORD, 1, TimeLineFragment.class);
+        ActivityDetailActivity detail = open(link("ttcties://activity_detail?userActivityId=2&activityType=30&menuId=1"));
+        click(shownFragment(detail, TypeTiesRecipeDetailFragment.class), "取りやめる");
+        confirm(main.getString(R.string.activity_edit_delete_activity));
+        await("the detail screen to close", () -> detail.isFinishing());
+        assertEquals(9, shadowOf(detail).getResultCode());
+        assertEquals(null, stored("春の和定食をつくる"));
     }
 }
