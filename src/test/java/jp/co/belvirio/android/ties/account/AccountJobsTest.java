@@ -351,6 +351,7 @@ public class AccountJobsTest extends AppTestCase {
     @Test
     public void expiredSessionLogsOutToLogin() {
         startAs(OWNER, OWNER_PASSWORD);
+        settle();
         server.reset();
         assertEquals(LoginActivity.class.getName(), nextScreen(launch()).getComponent().getClassName());
         assertEquals(0, rows());
