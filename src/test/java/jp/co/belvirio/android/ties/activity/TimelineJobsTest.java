@@ -84,7 +84,9 @@ public class TimelineJobsTest extends AppTestCase {
         assertEquals("たろう", texts.get(texts.indexOf("たろうさんが体重を記録しました") - 2));
         assertEquals("はなこ", texts.get(texts.indexOf("はなこさんが健診の予定を登録しました") - 2));
         assertEquals("", badge(1).getText().toString());
+        // the room, shown again, finds no unread entry: they were marked read
         tab(0, RoomPagerFragment.class);
+        await("the room", () -> "たろうのルーム".contentEquals(main.getTitle()));
         settle();
         assertEquals("", badge(1).getText().toString());
     }

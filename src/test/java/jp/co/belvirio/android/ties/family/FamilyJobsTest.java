@@ -112,8 +112,8 @@ public class FamilyJobsTest extends AppTestCase {
 
     /**
      * Calls the stand-in server as a user: method and path, then form fields as name, value pairs.
-     * Returns its JSON answer (what it stores). AppTestCase.serverGet reads the login token as a
-     * string, while the server answers {"token": {"token": ...}}.
+     * Returns its JSON answer (what it stores). Unlike AppTestCase.serverGet it also posts and puts,
+     * to set up what another user did (an invitation, a planned activity).
      */
     public static JsonObject server(String tiesId, String password, String method, String path, String... form) {
         JsonObject login = call(null, "POST", "api/user/login", "ties_id", tiesId, "password", password);
