@@ -104,13 +104,23 @@ public class StubServer {
     private JsonObject settings;
     private EthNode eth;
     private long nextId;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswered = System.nanoTime();
 
     private StubServer(int port, File seedFile) throws IOException {
         this.seedFile = seedFile;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://localhost:" + http.getAddress().getPort();
         reset();
-        http.createContext("/", this::handle);
+        http.createContext("/", ex -> {
+            inFlight.incrementAndGet();
+            try {
+                handle(ex);
+            } finally {
+                lastAnswered = System.nanoTime();
+                inFlight.decrementAndGet();
+            }
+        });
         http.setExecutor(executor);
         http.start();
     }
@@ -150,6 +160,11 @@ public class StubServer {
     public void stop() {
         http.stop(0);
         executor.shutdownNow();
+    }
+
+    /** True while no request is being answered and none was in the last millis: the client's calls have ended. */
+    public boolean isQuiet(long millis) {
+        return inFlight.get() == 0 && System.nanoTime() - lastAnswered > millis * 1000000L;
     }
 
     /** Drops every token, upload and change, and loads the seed again. */

@@ -19,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.IOException;
@@ -73,10 +74,23 @@ public abstract class AppTestCase {
         server.reset();
     }
 
-    /** Lets the test's background work end here rather than in the next test's app. */
+    /** Activities the test opened, closed at its end as the system would close them. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /**
+     * Lets the test's background work end here, then closes its screens, whose presenters drop
+     * their subscriptions; so nothing of this test runs into the next test's app.
+     */
     @After
-    public void letBackgroundWorkEnd() {
+    public void closeScreens() {
         settle();
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = opened.get(i);
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        opened.clear();
     }
 
     /**
@@ -106,7 +120,10 @@ public abstract class AppTestCase {
         }
     }
 
-    /** Lets pending work on the main and background threads run for a while. */
+    /**
+     * Lets pending work on the main and background threads run for a while, until the app's calls
+     * to the server have ended.
+     */
     protected static void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -116,6 +133,12 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+        await("the app's calls to the server to end", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return server.isQuiet(300);
+            }
+        });
     }
 
     /** The next activity that activity started, waiting for it. */
@@ -133,7 +156,7 @@ public abstract class AppTestCase {
     protected static <A extends Activity> A open(Intent intent) {
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup().get();
+            return show(Robolectric.buildActivity(type, intent));
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -153,7 +176,12 @@ public abstract class AppTestCase {
 
     /** Starts the app from its launcher screen. */
     protected static SplashActivity launch() {
-        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return show(Robolectric.buildActivity(SplashActivity.class));
+    }
+
+    private static <A extends Activity> A show(ActivityController<A> controller) {
+        opened.add(controller);
+        return controller.setup().get();
     }
 
     /**
@@ -166,7 +194,9 @@ public abstract class AppTestCase {
             Intent intent = nextStarted(splash);
             String screen = intent.getComponent().getClassName();
             if (screen.equals(MainActivity.class.getName())) {
-                return open(intent);
+                MainActivity main = open(intent);
+                settle();
+                return main;
             } else if (screen.equals(LoginActivity.class.getName())) {
                 LoginActivity login = open(intent);
                 logIn(login, tiesId, password);
