@@ -1,18 +1,21 @@
 /*
  * Stand-in for Realm Java's RealmList (no served Realm fits this app; see RealmStore): the to-many
  * link of a model. Entries are the linked model objects; deleting an object removes it from every
- * list that links it.
+ * list that links it. As in Realm, a reader on one thread is not disturbed by another thread's
+ * write: iterating goes over the entries as they were when it began.
  */
 package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RealmList<E extends RealmObject> extends AbstractList<E> {
 
-    private final List<E> entries = new ArrayList<>();
+    private final List<E> entries = new CopyOnWriteArrayList<>();
 
     public RealmList() {
     }
@@ -20,6 +23,11 @@ public class RealmList<E extends RealmObject> extends AbstractList<E> {
     @Override
     public E get(int index) {
         return entries.get(index);
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return entries.iterator();
     }
 
     @Override

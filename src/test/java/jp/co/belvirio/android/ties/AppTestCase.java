@@ -30,8 +30,10 @@ import java.util.concurrent.Callable;
 
 import jp.co.belvirio.android.ties.ui.activity.CustomPageActivity;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import jp.co.belvirio.android.ties.ui.activity.LoginActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
@@ -83,14 +85,25 @@ public abstract class AppTestCase {
      */
     @After
     public void closeScreens() {
-        settle();
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> controller = opened.get(i);
-            if (!controller.get().isDestroyed()) {
-                controller.pause().stop().destroy();
+        try {
+            settle();
+        } finally {
+            RuntimeException failure = null;
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> controller = opened.get(i);
+                try {
+                    if (!controller.get().isDestroyed()) {
+                        controller.pause().stop().destroy();
+                    }
+                } catch (RuntimeException e) {
+                    failure = failure == null ? e : failure;
+                }
+            }
+            opened.clear();
+            if (failure != null) {
+                throw failure;
             }
         }
-        opened.clear();
     }
 
     /**
@@ -243,19 +256,40 @@ public abstract class AppTestCase {
 
     /** What the server answers a user's GET of path (e.g. "api/vitals"): what it has stored. */
     protected static JsonElement serverGet(String tiesId, String password, String path) {
+        return serverCall(tiesId, password, "GET", path, null);
+    }
+
+    /**
+     * A user's call to the server as another device of theirs would make it (logged in with their
+     * TIES id and password), and its answer, which must be OK.
+     */
+    protected static JsonElement serverCall(String tiesId, String password, String method, String path, RequestBody body) {
         OkHttpClient client = new OkHttpClient();
         try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
+                .post(form("ties_id", tiesId, "password", password)).build()).execute()) {
             String token = new JsonParser().parse(login.body().string()).getAsJsonObject()
                     .getAsJsonObject("token").get("token").getAsString();
             try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .header("x-token", token).build()).execute()) {
-                assertEquals(path, 200, response.code());
+                    .header("x-token", token).method(method, body).build()).execute()) {
+                assertEquals(method + " " + path, 200, response.code());
                 return new JsonParser().parse(response.body().string());
             }
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A form body of names and values. */
+    protected static RequestBody form(String... namesAndValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < namesAndValues.length; i += 2) {
+            form.add(namesAndValues[i], namesAndValues[i + 1]);
+        }
+        return form.build();
+    }
+
+    protected static RequestBody json(String text) {
+        return RequestBody.create(MediaType.parse("application/json"), text);
     }
 
     // ---- views

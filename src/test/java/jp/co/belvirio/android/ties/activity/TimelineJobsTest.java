@@ -22,7 +22,6 @@ import jp.co.belvirio.android.ties.ui.fragment.TimeLineFragment;
 import jp.co.belvirio.android.ties.ui.fragment.TypeMedicalDetailFragment;
 import jp.co.belvirio.android.ties.ui.fragment.TypeTiesRecipeDetailFragment;
 
-import static jp.co.belvirio.android.ties.family.FamilyJobsTest.server;
 import static org.junit.Assert.assertEquals;
 
 /** Job 79, the family timeline, and where its entries and the calendar's lead by kind. */
@@ -93,7 +92,7 @@ public class TimelineJobsTest extends AppTestCase {
 
     @Test
     public void timelineEntriesOpenByKind() {
-        server(MEMBER, MEMBER_PASSWORD, "POST", "api/meals", "log_date", LocalDate.now().toString(), "title", "朝ごはん", "category", "breakfast");
+        serverCall(MEMBER, MEMBER_PASSWORD, "POST", "api/meals", form("log_date", LocalDate.now().toString(), "title", "朝ごはん", "category", "breakfast")).getAsJsonObject();
         start(OWNER, OWNER_PASSWORD);
         openLog("たろうさんが体重を記録しました", RoomPagerFragment.class);
         openLog("たろうさんの健診結果が届きました", RoomPagerFragment.class);
@@ -107,8 +106,7 @@ public class TimelineJobsTest extends AppTestCase {
     public void calendarActivitiesOpenByKind() {
         String today = LocalDate.now().toString();
         for (String[] planned : new String[][]{{"30", "和定食の日", "1"}, {"20", "健診の日", "1"}}) {
-            server(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", "activity_type", planned[0], "activity_title", planned[1],
-                    "activity_id", planned[2], "activity_start_date", today, "activity_end_date", today);
+            serverCall(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", form("activity_type", planned[0], "activity_title", planned[1], "activity_id", planned[2], "activity_start_date", today, "activity_end_date", today)).getAsJsonObject();
         }
         start(OWNER, OWNER_PASSWORD);
         withText(openPlanned("和定食の日", TypeTiesRecipeDetailFragment.class), "鯖の塩焼き");

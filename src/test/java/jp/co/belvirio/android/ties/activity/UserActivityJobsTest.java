@@ -38,7 +38,6 @@ import jp.co.belvirio.android.ties.ui.fragment.TypeTiesRecipeFragment;
 
 import static jp.co.belvirio.android.ties.family.FamilyJobsTest.confirm;
 import static jp.co.belvirio.android.ties.family.FamilyJobsTest.dialogSaying;
-import static jp.co.belvirio.android.ties.family.FamilyJobsTest.server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -102,14 +101,13 @@ public class UserActivityJobsTest extends AppTestCase {
     /** An activity of the owner's for today, stored on the server; its id. */
     private static String plannedToday(int type, String title) {
         String today = LocalDate.now().toString();
-        return server(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", "activity_type", String.valueOf(type),
-                "activity_title", title, "activity_start_date", today, "activity_end_date", today)
+        return serverCall(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", form("activity_type", String.valueOf(type), "activity_title", title, "activity_start_date", today, "activity_end_date", today)).getAsJsonObject()
                 .getAsJsonObject("user_activity").get("user_activity_id").getAsString();
     }
 
     /** The owner's activity as the server stores it, or null. */
     private static JsonObject stored(String title) {
-        JsonArray all = server(OWNER, OWNER_PASSWORD, "GET", "api/useractivities").getAsJsonArray("user_activity");
+        JsonArray all = serverGet(OWNER, OWNER_PASSWORD, "api/useractivities").getAsJsonObject().getAsJsonArray("user_activity");
         for (JsonElement activity : all) {
             if (title.equals(activity.getAsJsonObject().get("activity_title").getAsString())) {
                 return activity.getAsJsonObject();
@@ -256,7 +254,7 @@ public class UserActivityJobsTest extends AppTestCase {
         withText(edit, "中央クリニック");
         click(edit, "保存");
         returnResult(edit, main, intent);
-        JsonObject exam = server(MEMBER, MEMBER_PASSWORD, "GET", "api/useractivities/3").getAsJsonObject("user_activity");
+        JsonObject exam = serverGet(MEMBER, MEMBER_PASSWORD, "api/useractivities/3").getAsJsonObject().getAsJsonObject("user_activity");
         assertEquals(20, exam.get("activity_type").getAsInt());
         assertEquals(1, exam.get("activity_id").getAsInt());
     }

@@ -15,13 +15,11 @@ import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.util.concurrent.Callable;
 
 import jp.co.belvirio.android.ties.AppTestCase;
@@ -35,10 +33,6 @@ import jp.co.belvirio.android.ties.ui.activity.ProfileEditActivity;
 import jp.co.belvirio.android.ties.ui.activity.SimpleWebViewActivity;
 import jp.co.belvirio.android.ties.ui.fragment.FamilyFragment;
 import jp.co.belvirio.android.ties.ui.fragment.RoomPagerFragment;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -115,29 +109,6 @@ public class FamilyJobsTest extends AppTestCase {
      * Returns its JSON answer (what it stores). Unlike AppTestCase.serverGet it also posts and puts,
      * to set up what another user did (an invitation, a planned activity).
      */
-    public static JsonObject server(String tiesId, String password, String method, String path, String... form) {
-        JsonObject login = call(null, "POST", "api/user/login", "ties_id", tiesId, "password", password);
-        return call(login.getAsJsonObject("token").get("token").getAsString(), method, path, form);
-    }
-
-    public static JsonObject call(String token, String method, String path, String... form) {
-        FormBody.Builder body = new FormBody.Builder();
-        for (int i = 0; i < form.length; i += 2) {
-            body.add(form[i], form[i + 1]);
-        }
-        Request.Builder request = new Request.Builder().url(AppTestCase.server.baseUrl() + path);
-        if (token != null) {
-            request.header("x-token", token);
-        }
-        try (Response response = new OkHttpClient().newCall(method.equals("GET") ? request.build()
-                : request.method(method, body.build()).build()).execute()) {
-            assertEquals(method + " " + path, 200, response.code());
-            return new JsonParser().parse(response.body().string()).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void job67_ownerSeesFamilyAndMayAddMore() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
@@ -186,7 +157,7 @@ public class FamilyJobsTest extends AppTestCase {
         type(views(edit, EditText.class).get(1), "newpass1");
         click(edit, "パスワードを変更する");
         returnResult(edit, main, intent);
-        assertEquals("ties0001", server(OWNER, "newpass1", "GET", "api/user").getAsJsonObject("user").get("ties_id").getAsString());
+        assertEquals("ties0001", serverGet(OWNER, "newpass1", "api/user").getAsJsonObject().getAsJsonObject("user").get("ties_id").getAsString());
     }
 
     @Test
@@ -210,7 +181,7 @@ public class FamilyJobsTest extends AppTestCase {
         click(invite, "招待する");
         returnResult(invite, main, intent);
         assertEquals(0.5f, row(fragment, "しろう").name.getAlpha(), 0f);
-        JsonObject invited = server("ties0005", "pass0005", "GET", "api/user").getAsJsonObject("user")
+        JsonObject invited = serverGet("ties0005", "pass0005", "api/user").getAsJsonObject().getAsJsonObject("user")
                 .getAsJsonArray("invited_family_invitations").get(0).getAsJsonObject();
         assertEquals("たろう", invited.getAsJsonObject("user").get("nickname").getAsString());
     }
@@ -230,7 +201,7 @@ public class FamilyJobsTest extends AppTestCase {
         type(views(edit, EditText.class).get(1), "sakura@example.com");
         click(edit, "家族を登録する");
         await("the profile screen to close", () -> edit.isFinishing());
-        JsonArray family = server(OWNER, OWNER_PASSWORD, "GET", "api/user").getAsJsonObject("user").getAsJsonArray("families");
+        JsonArray family = serverGet(OWNER, OWNER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user").getAsJsonArray("families");
         JsonObject added = family.get(family.size() - 1).getAsJsonObject();
         assertEquals("さくら", added.get("nickname").getAsString());
         assertEquals("guest_user", added.get("user_type").getAsString());
@@ -238,26 +209,26 @@ public class FamilyJobsTest extends AppTestCase {
 
     @Test
     public void job74_acceptsAnInvitation() {
-        server(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", "ties_id", "ties0005");
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         FamilyFragment fragment = family("ties0005", "pass0005");
         withText(fragment, "たろうさんから招待が届いています");
         assertFalse(appendItem().isVisible());
         click(fragment, "承認する");
         confirm("この招待を承認しますか？");
         row(fragment, "たろう");
-        JsonObject user = server("ties0005", "pass0005", "GET", "api/user").getAsJsonObject("user");
+        JsonObject user = serverGet("ties0005", "pass0005", "api/user").getAsJsonObject().getAsJsonObject("user");
         assertEquals("family_user", user.get("user_type").getAsString());
         assertEquals(1, user.getAsJsonArray("accepted_family_invitations").size());
     }
 
     @Test
     public void job75_rejectsAnInvitation() {
-        server(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", "ties_id", "ties0005");
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         final FamilyFragment fragment = family("ties0005", "pass0005");
         click(fragment, "断る");
         confirm("この招待を断りますか？");
         await("the invitation row to go", () -> !texts(fragment).contains("たろうさんから招待が届いています"));
-        JsonObject user = server("ties0005", "pass0005", "GET", "api/user").getAsJsonObject("user");
+        JsonObject user = serverGet("ties0005", "pass0005", "api/user").getAsJsonObject().getAsJsonObject("user");
         assertEquals(0, user.getAsJsonArray("invited_family_invitations").size());
         assertEquals(0, user.getAsJsonArray("families").size());
     }
@@ -269,7 +240,7 @@ public class FamilyJobsTest extends AppTestCase {
         tap(row(fragment, "はなこ").accepted);
         confirm("この家族から退出しますか？");
         await("only はなこ left", () -> texts(fragment).contains("はなこ") && !texts(fragment).contains("たろう"));
-        JsonObject user = server(MEMBER, MEMBER_PASSWORD, "GET", "api/user").getAsJsonObject("user");
+        JsonObject user = serverGet(MEMBER, MEMBER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user");
         assertEquals(0, user.getAsJsonArray("families").size());
     }
 
@@ -278,14 +249,14 @@ public class FamilyJobsTest extends AppTestCase {
         final FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         tap(row(fragment, "じろう").delete);
         await("the guest row to go", () -> !texts(fragment).contains("じろう"));
-        JsonArray family = server(OWNER, OWNER_PASSWORD, "GET", "api/user").getAsJsonObject("user").getAsJsonArray("families");
+        JsonArray family = serverGet(OWNER, OWNER_PASSWORD, "api/user").getAsJsonObject().getAsJsonObject("user").getAsJsonArray("families");
         assertEquals(1, family.size());
         assertEquals("はなこ", family.get(0).getAsJsonObject().get("nickname").getAsString());
     }
 
     @Test
     public void job78_invitationHelpOpensTheHelpPage() {
-        server(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", "ties_id", "ties0005");
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         FamilyFragment fragment = family("ties0005", "pass0005");
         click(fragment, "家族からはいつでも退出できます。");
         Intent intent = nextStarted(main);
@@ -295,7 +266,7 @@ public class FamilyJobsTest extends AppTestCase {
 
     @Test
     public void invitingRowIsFadedAndOpensNoRoom() {
-        server(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", "ties_id", "ties0005");
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         ItemFamilyBinding invitee = row(fragment, "しろう");
         assertEquals(0.5f, invitee.photo.getAlpha(), 0f);

@@ -27,7 +27,6 @@ import android.widget.TextView;
 import com.github.mikephil.charting.charts.KaradaBarChart;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -37,7 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -62,12 +60,6 @@ import jp.co.belvirio.android.ties.ui.fragment.MealPagerFragment;
 import jp.co.belvirio.android.ties.ui.fragment.RoomFragment;
 import jp.co.belvirio.android.ties.ui.fragment.RoomPagerFragment;
 import jp.co.belvirio.android.ties.ui.fragment.TypeFamilyFragment;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -134,22 +126,6 @@ public class MealJobsTest extends AppTestCase {
     }
 
     /** Sends a change (POST, PUT) to the stand-in server as a user; the JSON it answers. */
-    private static JsonObject serverSend(String tiesId, String password, String method, String path, String json) {
-        OkHttpClient client = new OkHttpClient();
-        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token");
-            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
-            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .header("x-token", token.getAsJsonObject().get("token").getAsString()).method(method, body).build()).execute()) {
-                assertEquals(path, 200, response.code());
-                return new JsonParser().parse(response.body().string()).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The owner's meal of that title as the server now holds it. */
     private static JsonObject storedMeal(String title) {
         for (JsonElement m : serverGet(OWNER, OWNER_PASSWORD, "api/meals").getAsJsonObject().getAsJsonArray("meal_log")) {
@@ -161,8 +137,8 @@ public class MealJobsTest extends AppTestCase {
     /** Plans an activity of the owner's for today on the server; its id. */
     private static String planToday(String title) {
         String today = DateTime.now().toString("yyyy-MM-dd");
-        return serverSend(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", "{\"activity_type\": 99, \"activity_title\": \""
-                + title + "\", \"activity_start_date\": \"" + today + "\", \"activity_end_date\": \"" + today + "\"}")
+        return serverCall(OWNER, OWNER_PASSWORD, "POST", "api/useractivities", json("{\"activity_type\": 99, \"activity_title\": \""
+                + title + "\", \"activity_start_date\": \"" + today + "\", \"activity_end_date\": \"" + today + "\"}")).getAsJsonObject()
                 .getAsJsonObject("user_activity").get("user_activity_id").getAsString();
     }
 
@@ -387,9 +363,8 @@ public class MealJobsTest extends AppTestCase {
     @Test
     public void job49_showsAMealPhotoFullScreen() {
         String photo = server.baseUrl() + "images/menu1";
-        serverSend(OWNER, OWNER_PASSWORD, "POST", "api/meals",
-                "{\"log_date\": \"" + DateTime.now().toString("yyyy-MM-dd HH:mm:ss") + "\", \"title\": \"カレー\", "
-                        + "\"category\": \"lunch\", \"drinking\": 0, \"image\": \"" + photo + "\"}");
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/meals", json("{\"log_date\": \"" + DateTime.now().toString("yyyy-MM-dd HH:mm:ss") + "\", \"title\": \"カレー\", "
+                        + "\"category\": \"lunch\", \"drinking\": 0, \"image\": \"" + photo + "\"}"));
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment list = openMeals(main);
         withText(list, "カレー");
@@ -434,10 +409,10 @@ public class MealJobsTest extends AppTestCase {
 
     @Test
     public void job52_opensTheItemsLinkedToAnActivity() {
-        serverSend(OWNER, OWNER_PASSWORD, "PUT", "api/useractivities/1", "{\"activity_type\": 10, \"activity_title\": \"たろうさんのルーム\", "
+        serverCall(OWNER, OWNER_PASSWORD, "PUT", "api/useractivities/1", json("{\"activity_type\": 10, \"activity_title\": \"たろうさんのルーム\", "
                 + "\"activity_start_date\": \"" + DateTime.now().minusDays(30).toString("yyyy-MM-dd") + "\", \"activity_end_date\": \""
                 + DateTime.now().minusDays(30).toString("yyyy-MM-dd") + "\", \"links\": [{\"kind\": \"MEAL\", \"link\": \"1\", "
-                + "\"title\": \"焼き魚定食\"}, {\"kind\": \"WEB\", \"link\": \"https://articles.example/walk\", \"title\": \"歩く習慣\"}]}");
+                + "\"title\": \"焼き魚定食\"}, {\"kind\": \"WEB\", \"link\": \"https://articles.example/walk\", \"title\": \"歩く習慣\"}]}"));
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         main.switchContent(MainMenu.ACTIVITY_DETAIL, TypeFamilyFragment.newInstance("1", null, 0));
         TypeFamilyFragment detail = shownFragment(main, TypeFamilyFragment.class);

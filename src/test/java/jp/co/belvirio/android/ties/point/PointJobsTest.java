@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -20,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.io.IOException;
 import java.math.BigInteger;
 import java.util.Arrays;
 
@@ -36,11 +33,7 @@ import jp.co.belvirio.android.ties.ui.fragment.WalletFragment;
 import jp.co.belvirio.android.ties.ui.model.PointModel;
 import jp.co.belvirio.android.ties.wallet.TiesWallet;
 import jp.co.belvirio.android.ties.wallet.server.TiesServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.web3j.abi.datatypes.Address;
 
@@ -251,31 +244,17 @@ public class PointJobsTest extends AppTestCase {
 
     /** The user earns a grant as the server gives it (e.g. for viewing a checkup result). */
     private static void grant(String reason) {
-        call(ALONE, ALONE_PASSWORD, "api/point/grant?grant_reason_id=" + reason, RequestBody.create(null, new byte[0]));
+        serverCall(ALONE, ALONE_PASSWORD, "POST", "api/point/grant?grant_reason_id=" + reason, RequestBody.create(null, new byte[0])).getAsJsonObject();
     }
 
     /** What the server now holds: the user's points, or the wallet address it has registered. */
     private static long serverPoints(String tiesId, String password) {
-        return call(tiesId, password, "api/points", null).getAsJsonObject("point").get("point").getAsLong();
+        return serverGet(tiesId, password, "api/points").getAsJsonObject().getAsJsonObject("point").get("point").getAsLong();
     }
 
     private static String serverWallet(String tiesId, String password) {
-        return call(tiesId, password, "api/flower/wallet", null).getAsJsonObject("wallet").get("address").getAsString();
+        return serverGet(tiesId, password, "api/flower/wallet").getAsJsonObject().getAsJsonObject("wallet").get("address").getAsString();
     }
 
     /** A call to the server as the user (GET, or POST with a body), which must answer 200. */
-    private static JsonObject call(String tiesId, String password, String path, RequestBody post) {
-        OkHttpClient client = new OkHttpClient();
-        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            String token = new JsonParser().parse(login.body().string()).getAsJsonObject().getAsJsonObject("token").get("token").getAsString();
-            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .header("x-token", token).method(post == null ? "GET" : "POST", post).build()).execute()) {
-                assertEquals(path, 200, response.code());
-                return new JsonParser().parse(response.body().string()).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
 }

@@ -23,14 +23,11 @@ import com.github.mikephil.charting.charts.HomeCombinedChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -62,12 +59,6 @@ import jp.co.belvirio.android.ties.ui.widget.MedicalCheckWidget;
 import jp.co.belvirio.android.ties.ui.widget.RecipeDaysWidget;
 import jp.co.belvirio.android.ties.ui.widget.WalkCountWidget;
 import jp.co.belvirio.android.ties.ui.widget.WeightWidget;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -481,30 +472,5 @@ public class RoomJobsTest extends AppTestCase {
 
     private static JsonArray footprints(String tiesId, String password) {
         return serverGet(tiesId, password, "api/footprints").getAsJsonObject().getAsJsonArray("footprint");
-    }
-
-    private static RequestBody form(String key, String value) {
-        return new FormBody.Builder().add(key, value).build();
-    }
-
-    private static RequestBody json(String json) {
-        return RequestBody.create(MediaType.parse("application/json"), json);
-    }
-
-    /** Sends a request to the server as that user would from another device. */
-    private static JsonElement serverCall(String tiesId, String password, String method, String path, RequestBody body) {
-        OkHttpClient client = new OkHttpClient();
-        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", tiesId).add("password", password).build()).build()).execute()) {
-            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject()
-                    .getAsJsonObject("token").get("token");
-            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .header("x-token", token.getAsString()).method(method, body).build()).execute()) {
-                assertEquals(path, 200, response.code());
-                return new JsonParser().parse(response.body().string());
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -26,7 +26,6 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -64,12 +62,7 @@ import jp.co.belvirio.android.ties.ui.fragment.HelpFragment;
 import jp.co.belvirio.android.ties.ui.model.WalkCountItemModel;
 import jp.co.belvirio.android.ties.ui.widget.WalkCountWidget;
 import jp.co.belvirio.android.ties.domain.service.PedometerService;
-import okhttp3.FormBody;
-import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -104,7 +97,7 @@ public class StepsJobsTest extends AppTestCase {
         await("the step graph point grant", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return serverJson("api/points").toString().contains("06010001");
+                return serverGet(OWNER, OWNER_PASSWORD, "api/points").toString().contains("06010001");
             }
         });
     }
@@ -155,7 +148,7 @@ public class StepsJobsTest extends AppTestCase {
             }
         });
         String midnight = LocalDate.now().minusDays(1).atStartOfDay().format(TIME);
-        assertTrue(serverJson("api/exercises").toString()
+        assertTrue(serverGet(OWNER, OWNER_PASSWORD, "api/exercises").toString()
                 .matches(".*\"log_time\":\"" + midnight + "\"[^}]*\"item_value\":7000.*"));
     }
 
@@ -237,7 +230,7 @@ public class StepsJobsTest extends AppTestCase {
         postSteps(d10.atTime(15, 0), 2000);
         postSteps(LocalDate.now().minusDays(40).atTime(9, 0), 4000);
         TreeMap<LocalDateTime, Float> logs = new TreeMap<>();
-        for (JsonElement item : serverJson("api/exercises").getAsJsonObject().getAsJsonArray("exercise")) {
+        for (JsonElement item : serverGet(OWNER, OWNER_PASSWORD, "api/exercises").getAsJsonObject().getAsJsonArray("exercise")) {
             for (JsonElement log : item.getAsJsonObject().getAsJsonArray("exercise_logs")) {
                 JsonObject l = log.getAsJsonObject();
                 logs.merge(LocalDateTime.parse(l.get("log_time").getAsString(), TIME), l.get("item_value").getAsFloat(), Float::sum);
@@ -422,30 +415,8 @@ public class StepsJobsTest extends AppTestCase {
 
     /** Stores a step log of the owner on the server, as the pedometer upload would. */
     static void postSteps(LocalDateTime time, int steps) {
-        serverSend("POST", "api/users/1/exercises", RequestBody.create(MediaType.parse("application/json"),
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/users/1/exercises", json(
                 "{\"exercise_log\":[{\"item_code\":\"step\",\"log_time\":\"" + time.format(TIME)
                         + "\",\"log_period\":10,\"item_value\":" + steps + "}]}"));
-    }
-
-    /** What the server answers the owner's GET of path: what it has stored. */
-    public static JsonElement serverJson(String path) {
-        return new JsonParser().parse(serverSend("GET", path, null));
-    }
-
-    /** Sends a request as the owner to the stand-in server, as another device of the owner would. */
-    public static String serverSend(String method, String path, RequestBody body) {
-        OkHttpClient client = new OkHttpClient();
-        try (Response login = client.newCall(new Request.Builder().url(server.baseUrl() + "api/user/login")
-                .post(new FormBody.Builder().add("ties_id", OWNER).add("password", OWNER_PASSWORD).build()).build()).execute()) {
-            JsonElement token = new JsonParser().parse(login.body().string()).getAsJsonObject().get("token");
-            try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path)
-                    .header("x-token", token.isJsonObject() ? token.getAsJsonObject().get("token").getAsString() : token.getAsString())
-                    .method(method, body).build()).execute()) {
-                assertEquals(path, 200, response.code());
-                return response.body().string();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

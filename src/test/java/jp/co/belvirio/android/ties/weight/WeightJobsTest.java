@@ -32,7 +32,6 @@ import jp.co.belvirio.android.ties.ui.activity.WeightEditActivity;
 import jp.co.belvirio.android.ties.ui.fragment.WeightChartFragment;
 import jp.co.belvirio.android.ties.ui.fragment.WeightFragment;
 import jp.co.belvirio.android.ties.ui.model.WeightItemModel;
-import okhttp3.FormBody;
 
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.assertBuckets;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.chartOf;
@@ -40,8 +39,6 @@ import static jp.co.belvirio.android.ties.steps.StepsJobsTest.draw;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.local;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.openDrawerItem;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.recordRequests;
-import static jp.co.belvirio.android.ties.steps.StepsJobsTest.serverJson;
-import static jp.co.belvirio.android.ties.steps.StepsJobsTest.serverSend;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.tap;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.values;
 import static org.junit.Assert.assertEquals;
@@ -231,7 +228,7 @@ public class WeightJobsTest extends AppTestCase {
     /** The owner's weights the server now holds, by day. */
     private static TreeMap<LocalDate, Float> ownWeights() {
         TreeMap<LocalDate, Float> weights = new TreeMap<>();
-        for (JsonElement item : serverJson("api/vitals").getAsJsonObject().getAsJsonArray("vital")) {
+        for (JsonElement item : serverGet(OWNER, OWNER_PASSWORD, "api/vitals").getAsJsonObject().getAsJsonArray("vital")) {
             if (!"weight".equals(item.getAsJsonObject().get("item_code").getAsString())) continue;
             for (JsonElement log : item.getAsJsonObject().getAsJsonArray("vital_logs")) {
                 JsonObject l = log.getAsJsonObject();
@@ -244,8 +241,8 @@ public class WeightJobsTest extends AppTestCase {
     }
 
     private static void postWeight(LocalDate day, String kg) {
-        serverSend("POST", "api/users/1/vitals", new FormBody.Builder()
-                .add("item_code", "weight").add("log_date", day.toString()).add("item_value", kg).build());
+        serverCall(OWNER, OWNER_PASSWORD, "POST", "api/users/1/vitals",
+                form("item_code", "weight", "log_date", day.toString(), "item_value", kg));
     }
 
     /** Taps "編集" under the chart and opens the editor it starts. */
