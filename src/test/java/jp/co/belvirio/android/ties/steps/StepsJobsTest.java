@@ -138,7 +138,7 @@ public class StepsJobsTest extends AppTestCase {
         final BarLineChartBase<?> chart = chartOf(week);
         final int day = values(chart, 0).size() - 2;     // yesterday
         tap(chart, day);
-        Activity edit = openEditor(main, week);
+        Activity edit = openEditor(main, week, WalkCountEditActivity.class);
         assertEquals("6310", views(edit, EditText.class).get(0).getText().toString());
         save(main, edit, "7000");
         await("the chart reloaded", new Callable<Boolean>() {
@@ -160,7 +160,7 @@ public class StepsJobsTest extends AppTestCase {
         WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
         List<String> sent = recordRequests();
 
-        Activity edit = openEditor(main, week);
+        Activity edit = openEditor(main, week, WalkCountEditActivity.class);
         for (String outOfRange : new String[]{"499", "50001", ""}) {
             type(views(edit, EditText.class).get(0), outOfRange);
             click(edit, "保存");
@@ -173,7 +173,7 @@ public class StepsJobsTest extends AppTestCase {
         assertTrue(sent.toString(), sent.get(0).matches("--> POST .*/api/users/1/exercises.*"));
 
         sent.clear();
-        save(main, openEditor(main, week), "50000");
+        save(main, openEditor(main, week, WalkCountEditActivity.class), "50000");
         assertTrue(sent.toString(), sent.get(0).matches("--> PUT .*/api/exercises/\\d+.*"));
     }
 
@@ -311,20 +311,20 @@ public class StepsJobsTest extends AppTestCase {
         return java.time.Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDateTime();
     }
 
-    /** Taps "編集" under the chart and opens the editor it starts. */
-    private static Activity openEditor(MainActivity main, WalkCountChartFragment chart) {
+    /** Taps "編集" under the chart and opens the editor it starts, which must be of the given type. */
+    public static Activity openEditor(MainActivity main, Fragment chart, Class<? extends Activity> editor) {
         click(chart, "編集");
         Intent intent = nextStarted(main);
-        assertEquals(WalkCountEditActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(editor.getName(), intent.getComponent().getClassName());
         Activity edit = open(intent);
         settle();
         return edit;
     }
 
-    /** Types a day's steps in the editor, saves them and hands the result back to the chart. */
-    private static void save(MainActivity main, Activity edit, String steps) {
+    /** Types a day's value in the editor, saves it and hands the result back to the chart. */
+    public static void save(MainActivity main, Activity edit, String value) {
         Intent intent = edit.getIntent();
-        type(views(edit, EditText.class).get(0), steps);
+        type(views(edit, EditText.class).get(0), value);
         click(edit, "保存");
         returnResult(edit, main, intent);
         settle();

@@ -38,6 +38,8 @@ import static jp.co.belvirio.android.ties.steps.StepsJobsTest.chartOf;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.draw;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.local;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.openDrawerItem;
+import static jp.co.belvirio.android.ties.steps.StepsJobsTest.openEditor;
+import static jp.co.belvirio.android.ties.steps.StepsJobsTest.save;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.recordRequests;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.tap;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.values;
@@ -94,7 +96,7 @@ public class WeightJobsTest extends AppTestCase {
         openDrawerItem(main, R.id.weight);
         WeightChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
         final BarLineChartBase<?> chart = chartOf(week);
-        Activity edit = openEditor(main, week);
+        Activity edit = openEditor(main, week, WeightEditActivity.class);
         save(main, edit, "70.5");
         await("today's point", new Callable<Boolean>() {
             @Override
@@ -117,7 +119,7 @@ public class WeightJobsTest extends AppTestCase {
         List<String> sent = recordRequests();
 
         tap(chart, today - 2);                          // a day between two records: none of its own
-        Activity edit = openEditor(main, week);
+        Activity edit = openEditor(main, week, WeightEditActivity.class);
         assertEquals("", views(edit, EditText.class).get(0).getText().toString());
         for (String outOfRange : new String[]{"24.9", "150.1", ""}) {
             type(views(edit, EditText.class).get(0), outOfRange);
@@ -131,7 +133,7 @@ public class WeightJobsTest extends AppTestCase {
 
         sent.clear();
         tap(chart, today - 1);
-        edit = openEditor(main, week);
+        edit = openEditor(main, week, WeightEditActivity.class);
         assertEquals("71.9", views(edit, EditText.class).get(0).getText().toString());
         save(main, edit, "150.0");
         assertTrue(sent.toString(), sent.get(0).matches("--> PUT .*/api/vitals/2 .*"));
@@ -148,7 +150,7 @@ public class WeightJobsTest extends AppTestCase {
         final BarLineChartBase<?> chart = chartOf(week);
         final int day = values(chart, 0).size() - 2;
         tap(chart, day);
-        Activity edit = openEditor(main, week);
+        Activity edit = openEditor(main, week, WeightEditActivity.class);
         final Toolbar toolbar = edit.findViewById(R.id.toolbar);
         await("the delete action", new Callable<Boolean>() {
             @Override
@@ -243,24 +245,6 @@ public class WeightJobsTest extends AppTestCase {
     private static void postWeight(LocalDate day, String kg) {
         serverCall(OWNER, OWNER_PASSWORD, "POST", "api/users/1/vitals",
                 form("item_code", "weight", "log_date", day.toString(), "item_value", kg));
-    }
-
-    /** Taps "編集" under the chart and opens the editor it starts. */
-    private static Activity openEditor(MainActivity main, WeightChartFragment chart) {
-        click(chart, "編集");
-        Intent intent = nextStarted(main);
-        assertEquals(WeightEditActivity.class.getName(), intent.getComponent().getClassName());
-        Activity edit = open(intent);
-        settle();
-        return edit;
-    }
-
-    private static void save(MainActivity main, Activity edit, String kg) {
-        Intent intent = edit.getIntent();
-        type(views(edit, EditText.class).get(0), kg);
-        click(edit, "保存");
-        returnResult(edit, main, intent);
-        settle();
     }
 
     private static WeightChartFragment chartFragment(final MainActivity main, final DateTimeUnit unit) {
