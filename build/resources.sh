@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
 # Build step run by Maven in generate-sources (no Android Gradle plugin here):
 #  1. unpack each AAR that copy-dependencies put in target/aar: its classes go to target/classes,
-#     its res/ joins the resource table;
+#     its res/ joins the resource table, its assets/ join target/merged-assets (with src/main/assets
+#     last, as the Android build merges them);
 #  2. aapt (v1, Debian) compiles src/main/res with the libraries' res into target/resources.apk and writes
 #     R.java for the app, for com.ttcties.ties and for each library whose code reads its own R;
-#  3. writes the test_config.properties that Robolectric reads to load that resource package.
+#  3. writes the test_config.properties that Robolectric reads to load that resource package and the assets.
 set -euo pipefail
 T=$(realpath -m "${1:-target}")
 FRAMEWORK=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
-rm -rf "$T/aar-x" "$T/generated-sources/r"
-mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/generated-test-config/com/android/tools"
+rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/merged-assets"
+mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/merged-assets" "$T/generated-test-config/com/android/tools"
 
 res_args=()
 packages=(com.ttcties.ties)
@@ -26,6 +27,7 @@ while IFS= read -r aar; do
   case "$aar" in "$T/aar/androidx/"*) ;; *)
     [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && res_args+=(-S "$d/res") ;;
   esac
+  [ -d "$d/assets" ] && cp -R "$d/assets/." "$T/merged-assets/"
   pkg=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
   # A library gets its own R when its classes read it.
   if [ -n "$pkg" ] && [ -f "$d/classes.jar" ] &&
@@ -36,10 +38,10 @@ done < <(find "$T/aar" -name '*.aar' | sort)
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 echo "R packages: $extra" >&2
-assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+[ -d src/main/assets ] && cp -R src/main/assets/. "$T/merged-assets/"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I "$FRAMEWORK" "${assets[@]}" \
+  -I "$FRAMEWORK" -A "$T/merged-assets" \
   --custom-package jp.co.belvirio.android.ties --extra-packages "$extra" \
   -J "$T/generated-sources/r" -F "$T/resources.apk"
 
@@ -47,6 +49,6 @@ root=$(pwd)
 cat > "$T/generated-test-config/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$T/resources.apk
 android_merged_manifest=$root/src/main/AndroidManifest.xml
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$T/merged-assets
 android_custom_package=jp.co.belvirio.android.ties
 PROPS

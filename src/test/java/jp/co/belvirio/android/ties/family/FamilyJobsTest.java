@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.design.widget.NavigationView;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -20,6 +21,9 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import jp.co.belvirio.android.ties.AppTestCase;
@@ -104,11 +108,6 @@ public class FamilyJobsTest extends AppTestCase {
         settle();
     }
 
-    /**
-     * Calls the stand-in server as a user: method and path, then form fields as name, value pairs.
-     * Returns its JSON answer (what it stores). Unlike AppTestCase.serverGet it also posts and puts,
-     * to set up what another user did (an invitation, a planned activity).
-     */
     @Test
     public void job67_ownerSeesFamilyAndMayAddMore() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
@@ -205,6 +204,20 @@ public class FamilyJobsTest extends AppTestCase {
         JsonObject added = family.get(family.size() - 1).getAsJsonObject();
         assertEquals("さくら", added.get("nickname").getAsString());
         assertEquals("guest_user", added.get("user_type").getAsString());
+        NavigationView nav = main.findViewById(R.id.nav_view);
+        nav.getMenu().performIdentifierAction(R.id.room, 0);
+        TabLayout tabs = await("the room tabs", () -> views(shownFragment(main, RoomPagerFragment.class), TabLayout.class).get(0));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(tabs.getTabAt(i).getText().toString());
+        }
+        assertEquals(1, Collections.frequency(titles, "自分"));
+        assertFalse(titles.contains("さくら"));
+        nav.getMenu().performIdentifierAction(R.id.family, 0);
+        ItemFamilyBinding guest = row(shownFragment(main, FamilyFragment.class), "さくら");
+        assertEquals(View.GONE, guest.profile.getVisibility());
+        assertEquals(View.VISIBLE, guest.delete.getVisibility());
+        assertTrue(appendItem().isVisible());
     }
 
     @Test

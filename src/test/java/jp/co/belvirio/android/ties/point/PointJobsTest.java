@@ -23,12 +23,15 @@ import java.util.Arrays;
 
 import jp.co.belvirio.android.ties.AppTestCase;
 import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.databinding.FragmentBodyBinding;
 import jp.co.belvirio.android.ties.databinding.FragmentPointBinding;
 import jp.co.belvirio.android.ties.databinding.FragmentWalletBinding;
 import jp.co.belvirio.android.ties.notification.NotificationJobsTest;
+import jp.co.belvirio.android.ties.room.RoomJobsTest;
 import jp.co.belvirio.android.ties.ui.activity.ApplyActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import jp.co.belvirio.android.ties.ui.fragment.PointFragment;
+import jp.co.belvirio.android.ties.ui.fragment.RoomFragment;
 import jp.co.belvirio.android.ties.ui.fragment.WalletFragment;
 import jp.co.belvirio.android.ties.ui.model.PointModel;
 import jp.co.belvirio.android.ties.wallet.TiesWallet;
@@ -57,6 +60,19 @@ public class PointJobsTest extends AppTestCase {
         assertEquals(Arrays.asList("330", "30", "30"), texts(points).subList(0, 3));
         withText(points, "期間の目標達成");
         withText(points, "歩数グラフの閲覧");
+    }
+
+    /** Jobs 23 and 92 with no point history: the room shows 0, the point screen 0 / 0 / 0 and no history. */
+    @Test
+    public void userWithoutHistorySeesZeroPoints() {
+        MainActivity main = startAs(ALONE, ALONE_PASSWORD);
+        RoomFragment room = RoomJobsTest.page(main, "5");
+        await("the room's points", () -> "0".equals(DataBindingUtil.<FragmentBodyBinding>getBinding(room.getView()).point.getText().toString()));
+        PointFragment points = openPoints(main);
+        PointModel model = DataBindingUtil.<FragmentPointBinding>getBinding(points.getView()).getModel();
+        await("the points loaded", () -> "0".equals(model.getPoint()));
+        assertEquals(Arrays.asList("0", "0", "0"), texts(points).subList(0, 3));
+        assertTrue(model.getLogs().isEmpty());
     }
 
     /** Job 94 (and 90's event): 100 points to the cafeteria → confirmed, stored by the server, sent to Repro, the screen shows 230. */
@@ -255,6 +271,4 @@ public class PointJobsTest extends AppTestCase {
     private static String serverWallet(String tiesId, String password) {
         return serverGet(tiesId, password, "api/flower/wallet").getAsJsonObject().getAsJsonObject("wallet").get("address").getAsString();
     }
-
-    /** A call to the server as the user (GET, or POST with a body), which must answer 200. */
 }

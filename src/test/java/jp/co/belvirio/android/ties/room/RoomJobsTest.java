@@ -358,7 +358,7 @@ public class RoomJobsTest extends AppTestCase {
     }
 
     /** The room page of a user, once its view exists. */
-    private static RoomFragment page(MainActivity main, String userId) {
+    public static RoomFragment page(MainActivity main, String userId) {
         return await("the room of user " + userId, () -> {
             for (Fragment f : shownFragment(main, RoomPagerFragment.class).getChildFragmentManager().getFragments()) {
                 if (f instanceof RoomFragment && f.getView() != null && userId.equals(f.getArguments().getString("EXTRA_USER_ID"))) {

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.target;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Fragment;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,7 +74,14 @@ public class TargetJobsTest extends AppTestCase {
                 TargetEditActivity wizard = open(intent);
                 withText(wizard, "5000");
                 views(wizard, Spinner.class).get(0).setSelection(15);
-                saveThroughAllPages(wizard);
+                nextPages(wizard, "体重測定の目標", "健診の目標");
+                planCheckup(wizard, LocalDate.now().plusDays(120));
+                View error = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+                withText(error, "受診予定日は目標期間内で選択してください。");
+                click(error, "OK");
+                planCheckup(wizard, LocalDate.now().plusDays(30));
+                nextPages(wizard, "食事記録の目標", "休肝日の目標", "目標の確認");
+                press(wizard, "この目標で始める");
                 returnResult(wizard, splash, intent);
                 break;
             }
@@ -81,6 +90,7 @@ public class TargetJobsTest extends AppTestCase {
         JsonObject target = onlyTargetOfTerm(NONE, NONE_PASSWORD, 6, 3);
         assertEquals(8000, target.get("target_step_counts").getAsInt());
         assertEquals(45, target.get("target_weight_measurement_days").getAsInt());
+        assertEquals(LocalDate.now().plusDays(30).toString(), target.get("target_medical_exam_date").getAsString());
     }
 
     /** Job 63: taking over opens the wizard on its confirm page and posts the last target's values for the new term. */
@@ -221,13 +231,48 @@ public class TargetJobsTest extends AppTestCase {
 
     /** Goes through every page with the next button, then saves on the confirm page. */
     private static void saveThroughAllPages(TargetEditActivity wizard) {
-        for (String page : new String[] {"体重測定の目標", "健診の目標", "食事記録の目標", "休肝日の目標", "目標の確認"}) {
+        nextPages(wizard, "体重測定の目標", "健診の目標", "食事記録の目標", "休肝日の目標", "目標の確認");
+        press(wizard, "この目標で始める");
+        settle();
+    }
+
+    private static void nextPages(TargetEditActivity wizard, String... pages) {
+        for (String page : pages) {
             settle(); // the page loads its values as the user reads it
             press(wizard, "次へ");
             withText(wizard, page);
         }
-        press(wizard, "この目標で始める");
-        settle();
+    }
+
+    /**
+     * On the checkup page, chooses a planned checkup (after another choice: only a change of choice opens the
+     * picker) and sets the date in the library's date picker that opens.
+     */
+    private static void planCheckup(final TargetEditActivity wizard, LocalDate date) {
+        Spinner choices = await("the checkup choices", new Callable<Spinner>() {
+            @Override
+            public Spinner call() {
+                for (Spinner spinner : views(wizard, Spinner.class)) {
+                    if (spinner.getCount() == 4 && String.valueOf(spinner.getItemAtPosition(0)).contains("受診予定")) {
+                        return spinner;
+                    }
+                }
+                return null;
+            }
+        });
+        choices.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        choices.setSelection(0);
+        DatePickerDialog picker = await("the date picker", new Callable<DatePickerDialog>() {
+            @Override
+            public DatePickerDialog call() {
+                Fragment shown = wizard.getFragmentManager().findFragmentByTag("datePicker");
+                return shown != null && shown.isResumed() ? (DatePickerDialog) shown : null;
+            }
+        });
+        picker.onDayOfMonthSelected(date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth());
+        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**

@@ -74,7 +74,9 @@ public class AccountRepositoryImpl implements AccountRepository {
         realm.beginTransaction();
         Account result = null;
         try {
-            result = createOrUpdateInTransaction(realm, account, true).transform();
+            // A new row is the user's own only while no row is: a family member registered here is not.
+            boolean me = realm.where(AccountRealmObject.class).equalTo("me", true).findFirst() == null;
+            result = createOrUpdateInTransaction(realm, account, me).transform();
             realm.commitTransaction();
         } catch (Throwable e) {
             if (realm.isInTransaction()) {

@@ -152,8 +152,8 @@ public class PointRealmObject extends RealmObject implements PointRealmObjectRea
         point.tiesflowerExchangeRatio = getTiesflowerExchangeRatio();
 
         RealmList<PointLogRealmObject> pointLogs = getLogs();
-        // When the list is null or empty, point.logs is never assigned, so it keeps whatever Point
-        // initialises it to.
+        // When the list is null or empty, point.logs is an empty array.
+        point.logs = new PointLog[0];
         if (realmGet$logs() != null && !realmGet$logs().isEmpty()) {
             final List<PointLog> pointLogList = new ArrayList<>();
             // Observable.from over a list, with no scheduler, runs synchronously on this thread.
