@@ -7,11 +7,8 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.os.Environment;
-import android.preference.PreferenceManager;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -324,13 +321,6 @@ public class AccountJobsTest extends AppTestCase {
         shownFragment(openLink("ttcties://activity?userActivityId=2&activityType=30"), TypeTiesRecipeDetailFragment.class);
     }
 
-    private static MainActivity openLink(String link) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        intent.setClassName(app, app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
-        return open(intent);
-    }
-
     /** Job 13: logout from the drawer clears every local store and the provider token, then starts over. */
     @Test
     public void logoutClearsEverythingAndStartsOver() {
@@ -425,10 +415,6 @@ public class AccountJobsTest extends AppTestCase {
             intent = nextStarted(activity);
         }
         return intent;
-    }
-
-    private static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
     private static String string(int id) {

@@ -1,7 +1,6 @@
 package jp.co.belvirio.android.ties.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
@@ -58,8 +57,7 @@ public class TimelineJobsTest extends AppTestCase {
 
     /** Taps the timeline entry that shows a message and waits for the screen it leads to. */
     private <F extends android.support.v4.app.Fragment> F openLog(String message, Class<F> type) {
-        View item = (View) withText(tab(1, TimeLineFragment.class), message).getParent();
-        ((ViewGroup) item.findViewById(R.id.topPanel)).getChildAt(1).performClick();
+        UserActivityJobsTest.openLog(tab(1, TimeLineFragment.class), message);
         return shownFragment(main, type);
     }
 

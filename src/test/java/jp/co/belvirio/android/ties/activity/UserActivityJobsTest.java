@@ -71,8 +71,18 @@ public class UserActivityJobsTest extends AppTestCase {
         return fragment;
     }
 
+    /** The field of the editor that shows a text, waiting for it. */
+    private static EditText field(ActivityEditActivity edit, String text) {
+        return await("the field showing " + text, () -> {
+            for (EditText field : views(edit, EditText.class)) {
+                if (text.contentEquals(field.getText())) return field;
+            }
+            return null;
+        });
+    }
+
     /** Taps the timeline entry that shows a message. */
-    private static void openLog(TimeLineFragment timeline, String message) {
+    static void openLog(TimeLineFragment timeline, String message) {
         View item = (View) withText(timeline, message).getParent();
         ((ViewGroup) item.findViewById(R.id.topPanel)).getChildAt(1).performClick();
         settle();
@@ -164,12 +174,7 @@ public class UserActivityJobsTest extends AppTestCase {
         assertEquals(30, intent.getIntExtra("EXTRA_ACTIVITY_TYPE", 0));
         ActivityEditActivity edit = open(intent);
         shownFragment(edit, TypeTiesRecipeFragment.class);
-        EditText memo = await("the memo", () -> {
-            for (EditText field : views(edit, EditText.class)) {
-                if ("週末に".contentEquals(field.getText())) return field;
-            }
-            return null;
-        });
+        EditText memo = field(edit, "週末に");
         type(memo, "日曜の夜に");
         click(edit, "保存");
         returnResult(edit, main, intent);
@@ -230,12 +235,7 @@ public class UserActivityJobsTest extends AppTestCase {
         Intent intent = nextStarted(main);
         ActivityEditActivity edit = open(intent);
         shownFragment(edit, TypeDefaultFragment.class);
-        EditText title = await("the title", () -> {
-            for (EditText field : views(edit, EditText.class)) {
-                if ("送別会".contentEquals(field.getText())) return field;
-            }
-            return null;
-        });
+        EditText title = field(edit, "送別会");
         type(title, "歓迎会");
         click(edit, "保存");
         returnResult(edit, main, intent);

@@ -68,7 +68,7 @@ public class MedicalJobsTest extends AppTestCase {
     @Test
     public void deepLinkOpensTheCheckupOfItsDateAndEarnsViewPoints() {
         startAs(OWNER, OWNER_PASSWORD);
-        MedicalExaminationActivity screen = openLink("ttcties://medical_examination?userId=1&medicalExamDate=" + EARLIER);
+        MedicalExaminationActivity screen = openCheckup("ttcties://medical_examination?userId=1&medicalExamDate=" + EARLIER);
         assertEquals(0, pager(screen).getCurrentItem());
         List<String> texts = texts(screen);
         assertTrue(texts.toString(), texts.contains("異常なし") && texts.contains("血圧がやや高めです。"));
@@ -93,7 +93,7 @@ public class MedicalJobsTest extends AppTestCase {
     @Config(qualifiers = "h1200dp")
     public void itemRowOpensItsChartOverTheYears() {
         startAs(OWNER, OWNER_PASSWORD);
-        MedicalExaminationActivity screen = openLink("ttcties://medical_examination?userId=1&medicalExamDate=" + LATEST);
+        MedicalExaminationActivity screen = openCheckup("ttcties://medical_examination?userId=1&medicalExamDate=" + LATEST);
         View latest = currentTab(screen).getView();
         click(latest, "身体計測");
         MedicalExaminationChartActivity chart = openRow(screen, latest, "BMI");
@@ -115,7 +115,7 @@ public class MedicalJobsTest extends AppTestCase {
     @Test
     public void shareSendsALinkToTheSameCheckupAndTheTableShowsItsPlaceholder() {
         startAs(OWNER, OWNER_PASSWORD);
-        MedicalExaminationActivity screen = openLink("ttcties://medical_examination?userId=1&medicalExamDate=" + LATEST);
+        MedicalExaminationActivity screen = openCheckup("ttcties://medical_examination?userId=1&medicalExamDate=" + LATEST);
         while (shadowOf(screen).getNextStartedActivity() != null) {
             // started before: not what this test looks at
         }
@@ -165,12 +165,9 @@ public class MedicalJobsTest extends AppTestCase {
         return model.getStandardValue();
     }
 
-    /** Opens a deep link as Android would: the activity the manifest declares for it. */
-    private static MedicalExaminationActivity openLink(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        android.content.pm.ActivityInfo info = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(intent, 0).activityInfo;
-        MedicalExaminationActivity screen = open(intent.setClassName(info.packageName, info.name));
+    /** Opens a checkup link and waits for the checkup it shows. */
+    private static MedicalExaminationActivity openCheckup(String link) {
+        MedicalExaminationActivity screen = openLink(link);
         shownFragment(screen, MedicalExaminationTabFragment.class);
         withText(screen, "血圧がやや高めです。");
         return screen;

@@ -107,7 +107,7 @@ public class StepsJobsTest extends AppTestCase {
     public void weekChartShowsEachDaysStepsTheTappedDaysMarkerAndAFamilyMembersBars() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.steps);
-        WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WalkCountChartFragment week = chartFragment(main, WalkCountChartFragment.class, DateTimeUnit.WEEKS);
         BarLineChartBase<?> chart = chartOf(week);
         List<Float> bars = values(chart, 0);
         int last = bars.size() - 1;
@@ -134,7 +134,7 @@ public class StepsJobsTest extends AppTestCase {
     public void handEntryOfADayReplacesThatDaysBar() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.steps);
-        WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WalkCountChartFragment week = chartFragment(main, WalkCountChartFragment.class, DateTimeUnit.WEEKS);
         final BarLineChartBase<?> chart = chartOf(week);
         final int day = values(chart, 0).size() - 2;     // yesterday
         tap(chart, day);
@@ -157,7 +157,7 @@ public class StepsJobsTest extends AppTestCase {
     public void handEntryPostsANewDayPutsAnEnteredDayAndKeepsToTheRange() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.steps);
-        WalkCountChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WalkCountChartFragment week = chartFragment(main, WalkCountChartFragment.class, DateTimeUnit.WEEKS);
         List<String> sent = recordRequests();
 
         Activity edit = openEditor(main, week, WalkCountEditActivity.class);
@@ -243,7 +243,7 @@ public class StepsJobsTest extends AppTestCase {
         for (int i = 0; i < tabs.length; i++) {
             DateTimeUnit unit = DateTimeUnit.values()[i];
             ((View) withText(main, tabs[i]).getParent()).performClick();
-            BarLineChartBase<?> chart = chartOf(chartFragment(main, unit));
+            BarLineChartBase<?> chart = chartOf(chartFragment(main, WalkCountChartFragment.class, unit));
             List<long[]> ranges = new ArrayList<>();
             List<Float> bars = values(chart, 0);
             for (int x = 0; x < bars.size(); x++) {
@@ -343,15 +343,15 @@ public class StepsJobsTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The chart page of a unit once its chart holds data. */
-    private static WalkCountChartFragment chartFragment(final MainActivity main, final DateTimeUnit unit) {
-        return await(unit + " chart", new Callable<WalkCountChartFragment>() {
+    /** The chart page of a type and unit once its chart holds data. */
+    public static <F extends Fragment> F chartFragment(final MainActivity main, final Class<F> type, final DateTimeUnit unit) {
+        return await(unit + " chart", new Callable<F>() {
             @Override
-            public WalkCountChartFragment call() {
+            public F call() {
                 for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof WalkCountChartFragment && unit.name().equals(f.getArguments().getString("EXTRA_DATETIME_UNIT"))
+                    if (type.isInstance(f) && unit.name().equals(f.getArguments().getString("EXTRA_DATETIME_UNIT"))
                             && f.getView() != null && chartOf(f).getData() != null) {
-                        return (WalkCountChartFragment) f;
+                        return type.cast(f);
                     }
                 }
                 return null;

@@ -3,7 +3,6 @@ package jp.co.belvirio.android.ties.weight;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
@@ -34,6 +33,7 @@ import jp.co.belvirio.android.ties.ui.fragment.WeightFragment;
 import jp.co.belvirio.android.ties.ui.model.WeightItemModel;
 
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.assertBuckets;
+import static jp.co.belvirio.android.ties.steps.StepsJobsTest.chartFragment;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.chartOf;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.draw;
 import static jp.co.belvirio.android.ties.steps.StepsJobsTest.local;
@@ -69,7 +69,7 @@ public class WeightJobsTest extends AppTestCase {
     public void weekChartShowsEachDaysWeightTheTappedDaysMarkerAndAFamilyMembersLine() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.weight);
-        WeightChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WeightChartFragment week = chartFragment(main, WeightChartFragment.class, DateTimeUnit.WEEKS);
         BarLineChartBase<?> chart = chartOf(week);
         List<Float> line = values(chart, 0);
         int today = line.size() - 1;
@@ -94,7 +94,7 @@ public class WeightJobsTest extends AppTestCase {
     public void recordingTodaysWeightStoresItAndAddsItToTheChart() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.weight);
-        WeightChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WeightChartFragment week = chartFragment(main, WeightChartFragment.class, DateTimeUnit.WEEKS);
         final BarLineChartBase<?> chart = chartOf(week);
         Activity edit = openEditor(main, week, WeightEditActivity.class);
         save(main, edit, "70.5");
@@ -113,7 +113,7 @@ public class WeightJobsTest extends AppTestCase {
     public void weightEntryKeepsToTheRangePostsANewDayAndPutsARecordedDay() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.weight);
-        WeightChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WeightChartFragment week = chartFragment(main, WeightChartFragment.class, DateTimeUnit.WEEKS);
         BarLineChartBase<?> chart = chartOf(week);
         int today = values(chart, 0).size() - 1;
         List<String> sent = recordRequests();
@@ -146,7 +146,7 @@ public class WeightJobsTest extends AppTestCase {
     public void deletingARecordedWeightRemovesItOnTheServerAndFromTheChart() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         openDrawerItem(main, R.id.weight);
-        WeightChartFragment week = chartFragment(main, DateTimeUnit.WEEKS);
+        WeightChartFragment week = chartFragment(main, WeightChartFragment.class, DateTimeUnit.WEEKS);
         final BarLineChartBase<?> chart = chartOf(week);
         final int day = values(chart, 0).size() - 2;
         tap(chart, day);
@@ -207,7 +207,7 @@ public class WeightJobsTest extends AppTestCase {
         for (int i = 0; i < tabs.length; i++) {
             DateTimeUnit unit = DateTimeUnit.values()[i + 1];
             ((View) withText(main, tabs[i]).getParent()).performClick();
-            BarLineChartBase<?> chart = chartOf(chartFragment(main, unit));
+            BarLineChartBase<?> chart = chartOf(chartFragment(main, WeightChartFragment.class, unit));
             List<long[]> ranges = new ArrayList<>();
             List<Float> points = values(chart, 0);
             for (int x = 0; x < points.size(); x++) {
@@ -245,20 +245,5 @@ public class WeightJobsTest extends AppTestCase {
     private static void postWeight(LocalDate day, String kg) {
         serverCall(OWNER, OWNER_PASSWORD, "POST", "api/users/1/vitals",
                 form("item_code", "weight", "log_date", day.toString(), "item_value", kg));
-    }
-
-    private static WeightChartFragment chartFragment(final MainActivity main, final DateTimeUnit unit) {
-        return await(unit + " chart", new Callable<WeightChartFragment>() {
-            @Override
-            public WeightChartFragment call() {
-                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                    if (f instanceof WeightChartFragment && unit.name().equals(f.getArguments().getString("EXTRA_DATETIME_UNIT"))
-                            && f.getView() != null && chartOf(f).getData() != null) {
-                        return (WeightChartFragment) f;
-                    }
-                }
-                return null;
-            }
-        });
     }
 }
