@@ -385,7 +385,7 @@ public class MealJobsTest extends AppTestCase {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment list = openMeals(main);
         withText(list, "焼き魚定食");
-        views(list, Button.class).stream().filter(b -> b.getText().length() == 0).findFirst().get().performClick();
+        click(list, "紐づけ");
         shadowOf(Looper.getMainLooper()).idle();
         clickPopupItem("アクティビティと紐づける");
         Intent started = nextStarted(main);

@@ -249,6 +249,7 @@ public class RoomJobsTest extends AppTestCase {
         RoomFragment hers = page(main, "2");
         withText(hers, "54.2");
         View herTitle = medical(hers).medicalTitle;
+        assertFalse("the checkup title shows a word", texts(herTitle).isEmpty());
         assertTrue(herTitle.isClickable());
         herTitle.performClick();
         idle();

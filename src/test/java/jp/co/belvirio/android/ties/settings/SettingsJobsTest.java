@@ -21,6 +21,7 @@ import android.webkit.DownloadListener;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -98,6 +99,17 @@ public class SettingsJobsTest extends AppTestCase {
         withText(settings, "個人情報の取り扱いについて");
         assertTrue(texts(settings).containsAll(List.of("パスワード", "LINE連携", "公開設定", "ログアウト")));
         assertEquals("設定", main.getTitle().toString());
+    }
+
+    @Test
+    public void job98_settingsWithNoCustomPageShowNoEmptyRow() {
+        MainActivity main = startAs("ties0004", "pass0004");
+        SettingsFragment settings = settings(main);
+        withText(settings, "ログアウト");
+        settle();
+        for (Button row : views(settings, Button.class)) {
+            assertFalse("an empty row", row.isShown() && row.getText().length() == 0);
+        }
     }
 
     @Test
