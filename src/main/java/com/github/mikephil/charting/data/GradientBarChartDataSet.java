@@ -36,6 +36,8 @@ public class GradientBarChartDataSet extends BarDataSet {
         setHighLightAlpha(179);
         // グラフ選択を有効にする.
         setHighlightEnabled(true);
+        calcStackSize(getValues());
+        calcEntryCountIncludingStacks(getValues());
     }
 
     /**
@@ -83,8 +85,9 @@ public class GradientBarChartDataSet extends BarDataSet {
     }
 
     private void calcStackSize(List<BarEntry> yVals) {
-        // mStackSize starts at 1 and is never reset, so it only grows to the largest yVals length
-        // seen.
+        // mStackSize is reset to 1 on each call, then grows to the largest yVals length of the
+        // current entries.
+        mStackSize = 1;
         for (int i = 0; i < yVals.size(); i++) {
 
             float[] vals = yVals.get(i).getYVals();
@@ -101,7 +104,7 @@ public class GradientBarChartDataSet extends BarDataSet {
 
     @Override
     public boolean isStacked() {
-        // The set counts as stacked once any entry has had more than one value.
+        // The set counts as stacked while any entry has more than one value.
         return mStackSize > 1 ? true : false;
     }
 
