@@ -25,17 +25,21 @@ class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
 
     @Override
     public T convert(ResponseBody value) throws IOException {
-        JsonReader jsonReader = gson.newJsonReader(value.charStream());
-        // Lenient parsing accepts JSON that strict mode rejects, such as unquoted names.
-        jsonReader.setLenient(true);
+        try {
+            JsonReader jsonReader = gson.newJsonReader(value.charStream());
+            // Lenient parsing accepts JSON that strict mode rejects, such as unquoted names.
+            jsonReader.setLenient(true);
 
-        JsonParser jsonParser = new JsonParser();
+            JsonParser jsonParser = new JsonParser();
 
-        // The top level of the body must be an object; any other root fails this cast.
-        JsonObject jsonObject = (JsonObject) jsonParser.parse(jsonReader);
+            // The top level of the body must be an object; any other root fails this cast.
+            JsonObject jsonObject = (JsonObject) jsonParser.parse(jsonReader);
 
-        // With key "data" and body {"data":{...}}, only the inner object is decoded. A missing key
-        // yields null.
-        return gson.fromJson(jsonObject.get(key), type);
+            // With key "data" and body {"data":{...}}, only the inner object is decoded. A missing key
+            // yields null.
+            return gson.fromJson(jsonObject.get(key), type);
+        } finally {
+            value.close();
+        }
     }
 }
