@@ -34,7 +34,7 @@ public class FirebaseInstanceIdService extends com.google.firebase.iid.FirebaseI
     }
 
     /**
-     * The result and any error are both discarded. A failed save is not retried from here.
+     * The result is discarded and any error is logged. A failed save is not retried from here.
      */
     @Override
     public void onTokenRefresh() {
@@ -54,7 +54,7 @@ public class FirebaseInstanceIdService extends com.google.firebase.iid.FirebaseI
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // no-op
+                        Timber.tag(TAG).e(throwable, "failed to save device token");
                     }
                 });
     }
