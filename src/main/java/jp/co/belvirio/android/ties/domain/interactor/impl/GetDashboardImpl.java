@@ -69,6 +69,7 @@ public class GetDashboardImpl implements GetDashboard {
                 dashboard.widgets = widgets;
                 // Emits one Dashboard per subscription.
                 sub.onNext(dashboard);
+                sub.onCompleted();
             }
         });
     }
