@@ -55,6 +55,9 @@ public class GetTargetImpl implements GetTarget {
         } else {
             account = accountRepository.me();
         }
+        if (account == null) {
+            return Observable.error(new NotFoundAccountException());
+        }
         final Account account1 = account;
         // The default is built when execute() is called, so dateSetting holds the call time, not
         // the subscription time.
@@ -79,6 +82,9 @@ public class GetTargetImpl implements GetTarget {
             account = accountRepository.getByUserId(userId);
         } else {
             account = accountRepository.me();
+        }
+        if (account == null) {
+            return Observable.error(new NotFoundAccountException());
         }
         // A fresh default target is always returned, and stored targets are ignored.
         return Observable.just(getDefaultTarget(account));
