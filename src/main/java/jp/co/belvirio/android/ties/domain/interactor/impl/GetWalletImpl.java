@@ -40,6 +40,12 @@ public class GetWalletImpl implements GetWallet {
         final Account account;
         if (!TextUtils.isEmpty(userId)) {
             account = accountRepository.getByUserId(userId);
+            final Account me = accountRepository.me();
+            if (me == null || !TextUtils.equals(userId, me.userId)) {
+                // The token belongs to the signed-in account, so other accounts are served from
+                // the stored wallet.
+                return Observable.just(walletRepository.get(userId));
+            }
         } else {
             account = accountRepository.me();
         }
