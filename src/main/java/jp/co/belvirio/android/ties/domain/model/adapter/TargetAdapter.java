@@ -92,16 +92,16 @@ public class TargetAdapter implements JsonDeserializer<Target> {
             target.resultMedicalExaminationDate = dateAdapter.deserialize(object.get("result_medical_exam_date"), typeOfT, context);
         }
         target.targetDrinkingDays = object.get("target_drinking_days").getAsInt();
-        // Only presence is checked here, so an absent key leaves the field at its default.
-        if (object.has("result_drinking_days")) {
+        // An absent or null value leaves the field at its default.
+        if (object.has("result_drinking_days") && !object.get("result_drinking_days").isJsonNull()) {
             target.resultDrinkingDays = object.get("result_drinking_days").getAsInt();
         }
         target.targetTiesRecipeDays = object.get("target_ties_recipe_days").getAsInt();
-        if (object.has("result_ties_recipe_days")) {
+        if (object.has("result_ties_recipe_days") && !object.get("result_ties_recipe_days").isJsonNull()) {
             target.resultTiesRecipeDays = object.get("result_ties_recipe_days").getAsInt();
         }
         target.targetMealDays = object.get("target_meal_days").getAsInt();
-        if (object.has("result_meal_days")) {
+        if (object.has("result_meal_days") && !object.get("result_meal_days").isJsonNull()) {
             target.resultMealDays = object.get("result_meal_days").getAsInt();
         }
         if (object.has("latest_step_datetime") && !object.get("latest_step_datetime").isJsonNull()) {
