@@ -70,7 +70,7 @@ public class UserActivityAdapter implements JsonDeserializer<UserActivity> {
         userActivity.achievementRate = achievementRate;
 
         // オプション項目
-        if (object.has("links") && object.getAsJsonArray("links").size() != 0) {
+        if (object.has("links") && !object.get("links").isJsonNull() && object.getAsJsonArray("links").size() != 0) {
             userActivity.links = context.deserialize(object.getAsJsonArray("links"), Link[].class);
         }
         if (object.has("memo") && !object.get("memo").isJsonNull()) {
@@ -81,7 +81,7 @@ public class UserActivityAdapter implements JsonDeserializer<UserActivity> {
         }
         // Gson's own mapping is tried first on the whole array. If any element fails, the catch
         // drops that attempt and rebuilds every log by hand.
-        if (object.has("user_activity_logs") && object.getAsJsonArray("user_activity_logs").size() != 0) {
+        if (object.has("user_activity_logs") && !object.get("user_activity_logs").isJsonNull() && object.getAsJsonArray("user_activity_logs").size() != 0) {
             try {
                 final UserActivityLog[] logs = context.deserialize(object.getAsJsonArray("user_activity_logs"), UserActivityLog[].class);
                 userActivity.logs = new ArrayList<>(Arrays.asList(logs));
@@ -133,7 +133,7 @@ public class UserActivityAdapter implements JsonDeserializer<UserActivity> {
                     // from medical_exam_schedules. A non-empty list from the first pass is kept.
                     if (medicalExam.medicalExamSchedules == null || medicalExam.medicalExamSchedules.isEmpty()) {
                         final JsonObject activityObject = object.getAsJsonObject("activity");
-                        if (activityObject.has("medical_exam_schedules") && activityObject.getAsJsonArray("medical_exam_schedules").size() != 0) {
+                        if (activityObject.has("medical_exam_schedules") && !activityObject.get("medical_exam_schedules").isJsonNull() && activityObject.getAsJsonArray("medical_exam_schedules").size() != 0) {
                             final MedicalExamSchedule[] schedules = context.deserialize(activityObject.getAsJsonArray("medical_exam_schedules"), MedicalExamSchedule[].class);
                             medicalExam.medicalExamSchedules = new ArrayList<>(Arrays.asList(schedules));
                         }
@@ -142,7 +142,7 @@ public class UserActivityAdapter implements JsonDeserializer<UserActivity> {
                     // first pass left the list null or empty.
                     if (medicalExam.medicalExamInstitutions == null || medicalExam.medicalExamInstitutions.isEmpty()) {
                         final JsonObject activityObject = object.getAsJsonObject("activity");
-                        if (activityObject.has("medical_exam_institutions") && activityObject.getAsJsonArray("medical_exam_institutions").size() != 0) {
+                        if (activityObject.has("medical_exam_institutions") && !activityObject.get("medical_exam_institutions").isJsonNull() && activityObject.getAsJsonArray("medical_exam_institutions").size() != 0) {
                             final MedicalExamInstitution[] institutions = context.deserialize(activityObject.getAsJsonArray("medical_exam_institutions"), MedicalExamInstitution[].class);
                             medicalExam.medicalExamInstitutions = new ArrayList<>(Arrays.asList(institutions));
                         }
@@ -163,7 +163,7 @@ public class UserActivityAdapter implements JsonDeserializer<UserActivity> {
                     // the mapped list is null or empty.
                     if (tiesRecipe.recipes == null || tiesRecipe.recipes.isEmpty()) {
                         final JsonObject activityObject = object.getAsJsonObject("activity");
-                        if (activityObject.has("recipes") && activityObject.getAsJsonArray("recipes").size() != 0) {
+                        if (activityObject.has("recipes") && !activityObject.get("recipes").isJsonNull() && activityObject.getAsJsonArray("recipes").size() != 0) {
                             final Recipe[] recipes = context.deserialize(activityObject.getAsJsonArray("recipes"), Recipe[].class);
                             tiesRecipe.recipes = new ArrayList<>(Arrays.asList(recipes));
                         }
