@@ -129,6 +129,17 @@ public class StepsJobsTest extends AppTestCase {
         assertEquals(9120f, bars.get(last - 1), 0f);
     }
 
+    /** A day's walking time is its logs' periods in 10-second units: yesterday's 1,440 minutes make 8,640. */
+    @Test
+    public void weekChartTakesADaysWalkingTimeFromItsLogsPeriods() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        openDrawerItem(main, R.id.steps);
+        BarLineChartBase<?> chart = chartOf(chartFragment(main, WalkCountChartFragment.class, DateTimeUnit.WEEKS));
+        int yesterday = values(chart, 0).size() - 2;
+        WalkCountItemModel day = (WalkCountItemModel) chart.getData().getDataSetByIndex(0).getEntryForIndex(yesterday).getData();
+        assertEquals(1440 * 6, day.getWalkingTime());
+    }
+
     // ---- job 34
     @Test
     public void handEntryOfADayReplacesThatDaysBar() {

@@ -202,6 +202,9 @@ public class ActivityRepositoryImpl implements ActivityRepository {
                                             // 歩行時間が有る場合
                                             else if (walkSource.activeTimePer10Seconds > 0
                                                     && walkTarget.activeTimePer10Seconds != 0) {
+                                                if (walkTarget.activeTimePer10Seconds < 0) {
+                                                    walkTarget.activeTimePer10Seconds = 0;
+                                                }
                                                 // Adds only while no zero-period entry has been seen
                                                 // for the day.
                                                 walkTarget.activeTimePer10Seconds += walkSource.activeTimePer10Seconds;
@@ -418,8 +421,14 @@ public class ActivityRepositoryImpl implements ActivityRepository {
 
                 // 作成の場合
                 case CREATED:
-                    // Only new logs are appended; an updated log is already linked.
+                    // New logs are appended; an updated log is linked again if it is not linked.
                     exerciseRealmObject.getLogs().add(exerciseLogRealmObject);
+                    break;
+
+                case UPDATED:
+                    if (!exerciseRealmObject.getLogs().contains(exerciseLogRealmObject)) {
+                        exerciseRealmObject.getLogs().add(exerciseLogRealmObject);
+                    }
                     break;
 
                 // 削除の場合
@@ -511,6 +520,12 @@ public class ActivityRepositoryImpl implements ActivityRepository {
                                 // 作成の場合
                                 case CREATED:
                                     logs.add(exerciseLogRealmObject);
+                                    break;
+
+                                case UPDATED:
+                                    if (!logs.contains(exerciseLogRealmObject)) {
+                                        logs.add(exerciseLogRealmObject);
+                                    }
                                     break;
 
                                 // 削除の場合
