@@ -37,9 +37,9 @@ public class CustomPageRepositoryImpl implements CustomPageRepository {
         Realm realm = Realm.getDefaultInstance();
         try {
             // 日付の降順に取得
-            CustomPageRealmObject pageRealmObject = realm.where(CustomPageRealmObject.class)
-                    .findAllSorted("dateAsLong", Sort.DESCENDING)
-                    .first();
+            RealmResults<CustomPageRealmObject> results = realm.where(CustomPageRealmObject.class)
+                    .findAllSorted("dateAsLong", Sort.DESCENDING);
+            CustomPageRealmObject pageRealmObject = results.isEmpty() ? null : results.first();
             return pageRealmObject != null ? pageRealmObject.transform() : null;
         } finally {
             // アクセスのクローズ
