@@ -212,14 +212,16 @@ public class MedicalExamRepositoryImpl implements MedicalExamRepository {
     }
 
     /**
-     * Schedules have no primary key and are matched on the start and end dates together. Any two
-     * exams whose schedules share both dates end up pointing at the same row, and the last writer
-     * sets its time info and note.
+     * Schedules have no primary key and are matched on all of their stored values together. Only
+     * schedules identical in every field share a row, so one write cannot alter another's data.
      */
     private MedicalExaminationScheduleRealmObject createOrUpdateMedicalExaminationScheduleInTransaction(Realm realm, MedicalExamSchedule medicalExamSchedule) {
         MedicalExaminationScheduleRealmObject medicalExaminationScheduleRealmObject = realm.where(MedicalExaminationScheduleRealmObject.class)
                 .equalTo("dateStarted", medicalExamSchedule.examStartDate)
                 .equalTo("dateEnded", medicalExamSchedule.examEndDate)
+                .equalTo("timeInfo", medicalExamSchedule.examTimeInfo)
+                .equalTo("receptionTimeInfo", medicalExamSchedule.receptionTimeInfo)
+                .equalTo("note", medicalExamSchedule.note)
                 .findFirst();
         if (medicalExaminationScheduleRealmObject == null) {
             medicalExaminationScheduleRealmObject = realm.createObject(MedicalExaminationScheduleRealmObject.class);
