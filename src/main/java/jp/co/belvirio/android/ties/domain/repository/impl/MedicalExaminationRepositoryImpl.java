@@ -82,33 +82,39 @@ public class MedicalExaminationRepositoryImpl implements MedicalExaminationRepos
         // The whole array is written in one transaction. If any element throws, executeTransaction
         // cancels, so none of the batch is stored.
         final Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(final Realm realm) {
-                // Observable.from has no scheduler here, so every write runs on this thread inside
-                // execute(), before the commit.
-                Observable.from(medicalExaminations)
-                        .subscribe(new Action1<MedicalExamination>() {
-                            @Override
-                            public void call(final MedicalExamination medicalExamination) {
-                                createOrUpdateInTransaction(realm, userId, medicalExamination);
-                            }
-                        });
-            }
-        });
-        realm.close();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(final Realm realm) {
+                    // Observable.from has no scheduler here, so every write runs on this thread
+                    // inside execute(), before the commit.
+                    Observable.from(medicalExaminations)
+                            .subscribe(new Action1<MedicalExamination>() {
+                                @Override
+                                public void call(final MedicalExamination medicalExamination) {
+                                    createOrUpdateInTransaction(realm, userId, medicalExamination);
+                                }
+                            });
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
     public void createOrUpdate(final String userId, final MedicalExamination medicalExamination) {
         final Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(new Realm.Transaction() {
-            @Override
-            public void execute(final Realm realm) {
-                createOrUpdateInTransaction(realm, userId, medicalExamination);
-            }
-        });
-        realm.close();
+        try {
+            realm.executeTransaction(new Realm.Transaction() {
+                @Override
+                public void execute(final Realm realm) {
+                    createOrUpdateInTransaction(realm, userId, medicalExamination);
+                }
+            });
+        } finally {
+            realm.close();
+        }
     }
 
     /**
@@ -143,6 +149,7 @@ public class MedicalExaminationRepositoryImpl implements MedicalExaminationRepos
                 groupRealmObjects.add(groupRealmObject);
             }
         });
+        realmObject.getGroups().clear();
         realmObject.getGroups().addAll(groupRealmObjects);
     }
 
@@ -183,6 +190,7 @@ public class MedicalExaminationRepositoryImpl implements MedicalExaminationRepos
                 itemRealmObjects.add(medicalExaminationItemRealmObject);
             }
         });
+        realmObject.getItems().clear();
         realmObject.getItems().addAll(itemRealmObjects);
         return realmObject;
     }
