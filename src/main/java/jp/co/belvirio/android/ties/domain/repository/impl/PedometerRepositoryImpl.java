@@ -66,6 +66,7 @@ public class PedometerRepositoryImpl implements PedometerRepository {
         if (models.isEmpty()) {
             // When nothing is stored this list is immutable; otherwise callers get a mutable
             // ArrayList.
+            realm.close();
             return Collections.emptyList();
         }
 
@@ -89,6 +90,7 @@ public class PedometerRepositoryImpl implements PedometerRepository {
                 results.add(exerciseLog);
             }
         });
+        realm.close();
         return results;
     }
 
@@ -165,6 +167,7 @@ public class PedometerRepositoryImpl implements PedometerRepository {
         Realm realm = getRealmInstance();
         final RealmResults<PedometerMinutelyModel>models = realm.where(PedometerMinutelyModel.class).findAllSorted("dateTimeAsLong", Sort.ASCENDING);
         if (models.isEmpty()) {
+            realm.close();
             return 0L;
         }
 
@@ -184,6 +187,7 @@ public class PedometerRepositoryImpl implements PedometerRepository {
                 result.setSteps(pedometerMinutelyModel.getSteps());
             }
         });
+        realm.close();
         return (long) result.getSteps();
     }
 
