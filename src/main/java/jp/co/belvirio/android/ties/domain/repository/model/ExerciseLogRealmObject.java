@@ -89,4 +89,9 @@ public class ExerciseLogRealmObject extends RealmObject {
         ExerciseLogRealmObject logRealmObject = (ExerciseLogRealmObject) obj;
         return this.id.equals(logRealmObject.getId());
     }
+
+    @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
 }
