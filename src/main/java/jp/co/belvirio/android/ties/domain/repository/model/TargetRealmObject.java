@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
@@ -253,6 +254,7 @@ public class TargetRealmObject extends RealmObject {
     this.resultMealDays = resultMealDays;
   }
 
+  @Ignore
   private DateTime latestStepDatetime;
   /**
    * Always built from the stored milliseconds. If nothing was ever stored, the value is 0 and this
