@@ -62,4 +62,10 @@ public class VitalLogRealmObject extends RealmObject {
         if (!(o instanceof VitalLogRealmObject)) return false;
         return ((VitalLogRealmObject) o).getId().equals(getId());
     }
+
+    @Override
+    public int hashCode() {
+        String key = getId();
+        return key == null ? 0 : key.hashCode();
+    }
 }
