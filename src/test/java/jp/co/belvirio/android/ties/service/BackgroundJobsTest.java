@@ -267,6 +267,16 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
+    public void providerInsertReturnsTheUriOfTheNewRow() {
+        ContentValues values = new ContentValues();
+        values.put("token", "abc");
+        try (Cursor cursor = app().getContentResolver().query(app().getContentResolver().insert(ACCOUNT, values), null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("abc", cursor.getString(cursor.getColumnIndex("token")));
+        }
+    }
+
+    @Test
     public void job116_busEventsReachTheAnalyticsTracker() {
         drawer(startAs(OWNER, OWNER_PASSWORD), R.id.help);
         await("the help hits", () -> hits().stream().anyMatch(hit -> hit.contains("&el=side_menu_help"))

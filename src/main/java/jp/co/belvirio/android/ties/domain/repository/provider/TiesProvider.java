@@ -176,7 +176,7 @@ public class TiesProvider extends ContentProvider {
 
         // insertOrThrow raises SQLException instead of returning -1.
         long id = sqlOpenHelper.getWritableDatabase().insertOrThrow(uri.getPathSegments().get(0), null, values);
-        Uri returnedUri = ContentUris.withAppendedId(uri, id);
+        Uri returnedUri = ContentUris.withAppendedId(uri.buildUpon().path(uri.getPathSegments().get(0)).build(), id);
         getContext().getContentResolver().notifyChange(returnedUri, null);
 
         return returnedUri;
