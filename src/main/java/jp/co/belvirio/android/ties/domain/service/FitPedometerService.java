@@ -215,7 +215,7 @@ public class FitPedometerService extends Service {
                                 // All three listeners share this single-thread executor, so they
                                 // run one at a time and the success handler's onNext is not raced
                                 // by onCompleted.
-                                ExecutorService executorService = Executors.newSingleThreadExecutor();
+                                final ExecutorService executorService = Executors.newSingleThreadExecutor();
                                 Fitness.getHistoryClient(context, GoogleSignIn.getLastSignedInAccount(context))
                                         .readData(request)
                                         .addOnSuccessListener(executorService, new OnSuccessListener<DataReadResponse>() {
@@ -280,6 +280,7 @@ public class FitPedometerService extends Service {
                                             @Override
                                             public void onComplete(@NonNull Task<DataReadResponse> task) {
                                                 emitter.onCompleted();
+                                                executorService.shutdown();
                                             }
                                         });
                             }
