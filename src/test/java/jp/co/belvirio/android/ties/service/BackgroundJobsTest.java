@@ -140,6 +140,19 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
+    public void anotherStartOfTheRunningServiceLosesNoStep() {
+        ShadowSensorManager sensors = shadowOf((SensorManager) app().getSystemService(Application.SENSOR_SERVICE));
+        Sensor detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR);
+        sensors.addSensor(detector);
+        ServiceController<PedometerService> service = Robolectric.buildService(PedometerService.class).create().startCommand(0, 1);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(new float[]{1}).build());
+        // the app is launched again: the service, still listening, gets another start command
+        service.startCommand(0, 2);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(detector).setValues(new float[]{1}).build());
+        assertEquals(1, storedSteps());
+    }
+
+    @Test
     public void job111_withoutGoogleFitTheStepDetectorCounts() {
         shadowOf((SensorManager) app().getSystemService(Application.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
         startAs(OWNER, OWNER_PASSWORD);

@@ -41,6 +41,7 @@ public class PedometerService extends Service implements SensorEventListener {
      * Set on every registration, so the first event after each registration is dropped.
      */
     boolean onSensorChangedAfterRegisterSensor = false;
+    private boolean sensorRegistered = false;
 
     public static void subscribe(Context context) {
         // On O and later a background start must use startForegroundService. The service must then
@@ -81,7 +82,7 @@ public class PedometerService extends Service implements SensorEventListener {
         // Uses startId as the notification id. startId starts at 1, and startForeground rejects id
         // 0.
         notificationForeground(startId);
-        // Runs on every start command, so repeated starts register again and re-arm the
+        // Runs on every start command, but only the first successful registration arms the
         // skip-first-event flag.
         registerSensor();
         // START_STICKY makes the system recreate the service after it is killed, passing a null
@@ -91,9 +92,12 @@ public class PedometerService extends Service implements SensorEventListener {
 
     private void registerSensor() {
         Timber.tag(TAG).d("#registerSensor() started");
+        if (sensorRegistered) {
+            return;
+        }
         SensorManager sm = (SensorManager) getSystemService(SENSOR_SERVICE);
         onSensorChangedAfterRegisterSensor = true;
-        sm.registerListener(this,
+        sensorRegistered = sm.registerListener(this,
                 stepDetector, SensorManager.SENSOR_DELAY_NORMAL, MICROSECONDS_IN_ONE_MINUTE);
         Timber.tag(TAG).d("#registerSensor() sensor registered.");
     }
