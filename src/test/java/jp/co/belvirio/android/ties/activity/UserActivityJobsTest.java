@@ -285,4 +285,11 @@ public class UserActivityJobsTest extends AppTestCase {
         assertEquals(9, shadowOf(detail).getResultCode());
         assertEquals(null, stored("春の和定食をつくる"));
     }
+
+    @Test
+    public void detailLinkWithoutAnActivityTypeStillOpensTheActivity() {
+        tab(OWNER, OWNER_PASSWORD, 1, TimeLineFragment.class);
+        ActivityDetailActivity detail = open(link("ttcties://activity_detail?userActivityId=2"));
+        withText(shownFragment(detail, TypeDefaultDetailFragment.class), "春の和定食をつくる");
+    }
 }

@@ -49,12 +49,16 @@ public class ActivityDetailActivity extends BaseActivity {
             institutionId = savedInstanceState.getString(EXTRA_INSTITUTION_ID);
             activityType = savedInstanceState.getInt(EXTRA_ACTIVITY_TYPE, INVALID_ACTIVITY_TYPE);
         } else if (data != null) {
-            // The URI must carry a numeric activityType, because Integer.valueOf throws otherwise.
+            // A missing or non-numeric activityType falls back to the invalid marker.
             // The parameter name for activityId depends on the kind, and only the medical kind
             // sets institutionId.
             if (data.getQuery() != null) {
                 userActivityId = data.getQueryParameter("userActivityId");
-                activityType = Integer.valueOf(data.getQueryParameter("activityType"));
+                try {
+                    activityType = Integer.valueOf(data.getQueryParameter("activityType"));
+                } catch (NumberFormatException e) {
+                    activityType = INVALID_ACTIVITY_TYPE;
+                }
                 switch (UserActivityKind.fromCode(activityType)) {
                     case FAMILY:
                         activityId = data.getQueryParameter("familyActivityId");
