@@ -52,11 +52,15 @@ public class ActivityEditActivity extends BaseActivity {
             institutionId = savedInstanceState.getString(EXTRA_INSTITUTION_ID);
             activityType = savedInstanceState.getInt(EXTRA_ACTIVITY_TYPE, INVALID_ACTIVITY_TYPE);
         } else if (data != null) {
-            // The URI must carry a numeric activityType, because Integer.valueOf throws otherwise.
+            // A missing or non-numeric activityType falls back to the invalid marker.
             // Which parameter holds activityId depends on the kind.
             if (data.getQuery() != null) {
                 userActivityId = data.getQueryParameter("userActivityId");
-                activityType = Integer.valueOf(data.getQueryParameter("activityType"));
+                try {
+                    activityType = Integer.valueOf(data.getQueryParameter("activityType"));
+                } catch (NumberFormatException e) {
+                    activityType = INVALID_ACTIVITY_TYPE;
+                }
                 switch (UserActivityKind.fromCode(activityType)) {
                     case FAMILY:
                         activityId = data.getQueryParameter("familyActivityId");
@@ -84,12 +88,15 @@ public class ActivityEditActivity extends BaseActivity {
             // field default of 0, which equals INVALID_SELECTED_DAY.
             selectedDay = getIntent().getLongExtra(EXTRA_SELECTED_DAY, INVALID_SELECTED_DAY);
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         // Recipe and medical-exam kinds get dedicated editors, and all other codes use the default
         // editor with the type code.
         switch (UserActivityKind.fromCode(activityType)) {
             case TIES_RECIPE: {
-                // This runs on every create, so after recreation the restored fragment is replaced
-                // by a fresh one.
+                // This runs only on first create, so after recreation the restored fragment is
+                // kept.
                 getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, TypeTiesRecipeFragment.newInstance(
                             userActivityId, activityId, selectedDay)).commit();
