@@ -27,10 +27,12 @@ public class ApplyActivity extends BaseActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
 
         String userId = getIntent().getStringExtra(EXTRA_USER_ID);
-        // This runs on every create, so after recreation the restored fragment is replaced by one
-        // built from the intent.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, ApplyFragment.instantiate(userId)).commit();
+        // On the first create the fragment is built from the intent; after recreation the
+        // restored fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, ApplyFragment.instantiate(userId)).commit();
+        }
     }
 
     @Override
