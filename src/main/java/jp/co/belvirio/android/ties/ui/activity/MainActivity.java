@@ -472,7 +472,13 @@ public class MainActivity extends BaseActivity implements MainMenuView, Navigati
                 switchContent(MainMenu.MEAL, MealPagerFragment.instantiate(model.getAccount().userId, id));
             } else if (getString(R.string.launch_user_activity).equals(host)) {
                 String id = uri.getQueryParameter("userActivityId");
-                int type = Integer.valueOf(uri.getQueryParameter("activityType"));
+                int type;
+                try {
+                    type = Integer.valueOf(uri.getQueryParameter("activityType"));
+                } catch (NumberFormatException e) {
+                    switchContent(MainMenu.ROOM);
+                    return;
+                }
                 UserActivityFragment userActivityFragment;
                 switch (UserActivityKind.fromCode(type)) {
                     case TIES_RECIPE:
