@@ -77,6 +77,14 @@ public class MedicalJobsTest extends AppTestCase {
         assertEquals("08010001", latestGrant(OWNER, OWNER_PASSWORD));
     }
 
+    /** A checkup link without an exam date opens the latest exam. */
+    @Test
+    public void deepLinkWithoutADateOpensTheLatestCheckup() {
+        startAs(OWNER, OWNER_PASSWORD);
+        MedicalExaminationActivity screen = openCheckup("ttcties://medical_examination?userId=1");
+        assertEquals(1, pager(screen).getCurrentItem());
+    }
+
     /** A family member's results come from the server for that user, open on the latest exam and earn the family reason. */
     @Test
     public void familyResultsOpenOnTheLatestExamAndEarnTheFamilyReason() {

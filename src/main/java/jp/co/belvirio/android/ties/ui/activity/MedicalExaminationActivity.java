@@ -37,7 +37,8 @@ public class MedicalExaminationActivity extends BaseActivity {
         } else if (getIntent().getData() != null) {
             Uri uri = getIntent().getData();
             userId = uri.getQueryParameter("userId");
-            date = DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(uri.getQueryParameter("medicalExamDate")).getMillis();
+            String examDate = uri.getQueryParameter("medicalExamDate");
+            date = examDate != null ? DateTimeFormat.forPattern("yyyy-MM-dd").parseDateTime(examDate).getMillis() : 0;
         } else {
             userId = getIntent().getStringExtra("EXTRA_USER_ID");
             date = getIntent().getLongExtra("EXTRA_DATE", 0);
