@@ -365,8 +365,8 @@ public class SplashActivity extends BaseActivity {
                     }
                 }, new Action1<Throwable>() {
                     @Override public void call(Throwable throwable) {
-                        // Every HTTP error reroutes regardless of status code. Other errors start
-                        // nothing further.
+                        // Every HTTP error reroutes regardless of status code. Other errors
+                        // reroute too.
                         if (throwable instanceof HttpException) {
                             HttpException exception = (HttpException) throwable;
                             int statusCode = exception.code();
@@ -375,7 +375,9 @@ public class SplashActivity extends BaseActivity {
                                 return;
                             }
                             paging();
+                            return;
                         }
+                        paging();
                     }
                 });
     }
