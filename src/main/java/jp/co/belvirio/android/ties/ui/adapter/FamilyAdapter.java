@@ -119,28 +119,28 @@ public class FamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     }
 
-    private final ObservableList.OnListChangedCallback<ObservableList<Account>> onListChangedCallback
-            = new ObservableList.OnListChangedCallback<ObservableList<Account>>() {
+    private final ObservableList.OnListChangedCallback<ObservableList<FamilyItemModel>> onListChangedCallback
+            = new ObservableList.OnListChangedCallback<ObservableList<FamilyItemModel>>() {
         @Override
-        public void onChanged(ObservableList<Account> sender) {
+        public void onChanged(ObservableList<FamilyItemModel> sender) {
             Timber.tag(TAG).d("#onChanged");
             notifyDataSetChanged();
         }
 
         @Override
-        public void onItemRangeChanged(ObservableList<Account> sender, int positionStart, int itemCount) {
+        public void onItemRangeChanged(ObservableList<FamilyItemModel> sender, int positionStart, int itemCount) {
             Timber.tag(TAG).d("#onItemRangeChanged %d ~ %d.", positionStart, itemCount);
             notifyItemRangeChanged(positionStart, itemCount);
         }
 
         @Override
-        public void onItemRangeInserted(ObservableList<Account> sender, int positionStart, int itemCount) {
+        public void onItemRangeInserted(ObservableList<FamilyItemModel> sender, int positionStart, int itemCount) {
             Timber.tag(TAG).d("#onItemRangeInserted %d ~ %d.", positionStart, itemCount);
             notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
-        public void onItemRangeMoved(ObservableList<Account> sender, int fromPosition, int toPosition, int itemCount) {
+        public void onItemRangeMoved(ObservableList<FamilyItemModel> sender, int fromPosition, int toPosition, int itemCount) {
             Timber.tag(TAG).d("#onItemRangeMoved %d ~ %d - %d.", fromPosition, toPosition, itemCount);
             // Each moved item is reported on its own. Moving 2 items from 0 to 4 notifies 0 to 4
             // and then 1 to 5.
@@ -150,7 +150,7 @@ public class FamilyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         @Override
-        public void onItemRangeRemoved(ObservableList<Account> sender, int positionStart, int itemCount) {
+        public void onItemRangeRemoved(ObservableList<FamilyItemModel> sender, int positionStart, int itemCount) {
             Timber.tag(TAG).d("#onItemRangeRemoved %d ~ %d.", positionStart, itemCount);
             notifyItemRangeRemoved(positionStart, itemCount);
         }
