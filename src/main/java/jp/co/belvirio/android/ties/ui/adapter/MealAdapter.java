@@ -95,6 +95,8 @@ public class MealAdapter extends SectioningAdapter {
             // 3 items in the second, that is section 1, item 2.
             float padding = layoutInflater.getContext().getResources().getDimension(R.dimen.meal_list_last_item_padding);
             holder.binding.mealContainer.setPadding(0, 0, 0, (int) padding);
+        } else {
+            holder.binding.mealContainer.setPadding(holder.padding, holder.padding, holder.padding, holder.padding);
         }
 
         holder.binding.setModel(item);
@@ -120,10 +122,13 @@ public class MealAdapter extends SectioningAdapter {
     static class ItemViewHolder extends SectioningAdapter.ItemViewHolder {
 
         private final ItemMealBinding binding;
+        // The layout's padding, given back to a holder that showed the last item.
+        private final int padding;
 
         public ItemViewHolder(ItemMealBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.padding = binding.mealContainer.getPaddingTop();
         }
 
         public ItemMealBinding getBinding() {
@@ -164,15 +169,14 @@ public class MealAdapter extends SectioningAdapter {
             // with the same day share a section, so the list is expected to be ordered by date. A
             // day that appears again later opens a second section.
             sections.clear();
-            // 0 is the "no day yet" marker, so the first item starts a section unless its start of
-            // day is exactly epoch millisecond 0.
+            // The first item always starts a section, whatever its day.
             long day = 0;
             MealListSectionModel section = null;
             for (MealItemModel item : list) {
                 // Days are cut at midnight in the default time zone. Items at 23:30 and at 00:10
                 // the next morning land in different sections.
                 DateTime date = new DateTime(item.getDate()).withTimeAtStartOfDay();
-                if (date.getMillis() != day) {
+                if (section == null || date.getMillis() != day) {
                     if (section != null) {
                         sections.add(section);
                     }
@@ -209,7 +213,7 @@ public class MealAdapter extends SectioningAdapter {
             MealListSectionModel section = null;
             for (MealItemModel item : list) {
                 DateTime date = new DateTime(item.getDate()).withTimeAtStartOfDay();
-                if (date.getMillis() != day) {
+                if (section == null || date.getMillis() != day) {
                     if (section != null) {
                         sections.add(section);
                     }
