@@ -63,25 +63,25 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         ((RecipeViewHolder) holder).getBinding().setModel(items.get(position));
     }
 
-    private final ObservableList.OnListChangedCallback<ObservableList<Recipe>> onListChangedCallback =
-            new ObservableList.OnListChangedCallback<ObservableList<Recipe>>() {
+    private final ObservableList.OnListChangedCallback<ObservableList<RecipeItemModel>> onListChangedCallback =
+            new ObservableList.OnListChangedCallback<ObservableList<RecipeItemModel>>() {
                 @Override
-                public void onChanged(ObservableList<Recipe> sender) {
+                public void onChanged(ObservableList<RecipeItemModel> sender) {
                     notifyDataSetChanged();
                 }
 
                 @Override
-                public void onItemRangeChanged(ObservableList<Recipe> sender, int positionStart, int itemCount) {
+                public void onItemRangeChanged(ObservableList<RecipeItemModel> sender, int positionStart, int itemCount) {
                     notifyItemRangeChanged(positionStart, itemCount);
                 }
 
                 @Override
-                public void onItemRangeInserted(ObservableList<Recipe> sender, int positionStart, int itemCount) {
+                public void onItemRangeInserted(ObservableList<RecipeItemModel> sender, int positionStart, int itemCount) {
                     notifyItemRangeInserted(positionStart, itemCount);
                 }
 
                 @Override
-                public void onItemRangeMoved(ObservableList<Recipe> sender, int fromPosition, int toPosition, int itemCount) {
+                public void onItemRangeMoved(ObservableList<RecipeItemModel> sender, int fromPosition, int toPosition, int itemCount) {
                     // Moves are forwarded one position at a time. For example, fromPosition 2,
                     // toPosition 5 and itemCount 3 give the moves 2→5, 3→6 and 4→7.
                     for (int i = 0; i < itemCount; i++) {
@@ -90,7 +90,7 @@ public class RecipeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 @Override
-                public void onItemRangeRemoved(ObservableList<Recipe> sender, int positionStart, int itemCount) {
+                public void onItemRangeRemoved(ObservableList<RecipeItemModel> sender, int positionStart, int itemCount) {
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
             };
