@@ -118,14 +118,13 @@ public class TimeLineAdapter extends SectioningAdapter {
                     sections.clear();
                     // 日ごとにまとめる
                     TimeLineItemSectionModel section = null;
-                    // The current day starts at 0, so the first item with any other date opens the
-                    // first section.
+                    // The first item always opens the first section, whatever its date.
                     long selectDay = 0;
                     for (TimeLineItemModel item : sender) {
                         // Only the previous item's date is compared, so a new section opens each
                         // time the date changes. For example, dates [5, 5, 7, 5] give three
                         // sections: 5, 7 and 5. The list should already be in date order.
-                        if (item.getSelectedDate() != selectDay) {
+                        if (section == null || item.getSelectedDate() != selectDay) {
                             if (section != null) {
                                 // A finished section is stored only when the next date begins, so
                                 // the final section still needs adding after the loop.
