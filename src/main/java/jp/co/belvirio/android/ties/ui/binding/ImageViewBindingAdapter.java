@@ -21,7 +21,7 @@ public class ImageViewBindingAdapter {
      * All four attributes are required here, so the adapter runs only when a layout sets every
      * one.
      */
-    @BindingAdapter({"imageUri", "errorDrawable", "placeHolder", "effect"})
+    @BindingAdapter({"imageUri", "placeHolder", "errorDrawable", "effect"})
     public static void setImageResource(final ImageView view, Uri imageUri, Drawable placeholderDrawable, Drawable errorDrawable, @Nullable String name) {
         // Needs the application object to be TiesApplication; fit() resizes to the view's measured
         // size, and centerCrop fills it.
@@ -45,7 +45,7 @@ public class ImageViewBindingAdapter {
         requestCreator.into(view);
     }
 
-    @BindingAdapter({"imageBitmap", "errorDrawable", "placeHolder", "effect"})
+    @BindingAdapter({"imageBitmap", "placeHolder", "errorDrawable", "effect"})
     public static void setImageResource(final ImageView view, @Nullable Bitmap bitmap, Drawable placeholderDrawable, Drawable errorDrawable, @Nullable String name) {
         // With no bitmap the placeholder shows; nothing is transformed.
         if (bitmap == null) {
