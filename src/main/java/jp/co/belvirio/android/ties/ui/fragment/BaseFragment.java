@@ -13,7 +13,6 @@ import android.view.MenuInflater;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.app.TiesApplication;
 import jp.co.belvirio.android.ties.app.di.AppComponent;
-import jp.co.belvirio.android.ties.ui.activity.BaseActivity;
 import jp.co.belvirio.android.ties.ui.view.View;
 
 import rx.Observable;
@@ -67,7 +66,6 @@ public class BaseFragment extends Fragment implements View {
 
     @Override
     public void onFatalError() {
-        ((BaseActivity) getActivity()).showFatalDialog(getString(R.string.error_fatal));
         new AlertDialog.Builder(getActivity(), R.style.AppTheme_Dialog)
                 .setCancelable(false)
                 .setMessage(R.string.error_fatal)
