@@ -333,6 +333,17 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
+    public void mailAndOtherLinksThatNoAppTakesStayOnThePage() {
+        MainActivity main = startAs(OWNER, OWNER_PASSWORD);
+        drawer(main, R.id.help);
+        WebView web = views(shownFragment(main, HelpFragment.class), WebView.class).get(0);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        shadowOf(main.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(web, "mailto:help@example.com"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "zxing://scan/"));
+    }
+
+    @Test
     public void downloadsAskForStorageThenGoToTheDownloadManager() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         drawer(main, R.id.help);

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.ui.fragment;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import android.widget.ProgressBar;
 
 import java.net.URISyntaxException;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import jp.co.belvirio.android.ties.R;
@@ -77,20 +79,28 @@ public abstract class BaseWebFragment extends BaseFragment {
                 } else if (url.startsWith(MAIL_STRING)) {
                     Uri mailTo = Uri.parse(url);
                     Intent mailIntent = new Intent(Intent.ACTION_SENDTO, mailTo);
-                    startActivity(mailIntent);
+                    try {
+                        startActivity(mailIntent);
+                    } catch (ActivityNotFoundException e) {
+
+                    }
                     return true;
                 } else if (url.startsWith("https://play.google.com/store/apps/details?id=com.google.android.apps.fitness&hl=ja")) {
                     Uri linkTo = Uri.parse(url);
                     Intent linkIntent = new Intent(Intent.ACTION_VIEW, linkTo);
                     startActivity(linkIntent);
                     return true;
-                } else if (url.contains(TIES_DOMAIN) || url.contains(HEALTHY_LAB_DOMAIN)) {
+                } else if (isTrustedHost(url)) {
                     return false;
                 }
 
                 Uri linkTo = Uri.parse(url);
                 Intent linkIntent = new Intent(Intent.ACTION_VIEW, linkTo);
-                startActivity(linkIntent);
+                try {
+                    startActivity(linkIntent);
+                } catch (ActivityNotFoundException e) {
+
+                }
                 return true;
             }
 
@@ -120,6 +130,12 @@ public abstract class BaseWebFragment extends BaseFragment {
             public boolean onJsAlert(WebView view, String url, String message, final JsResult result) {
                 new AlertDialog.Builder(getActivity(), R.style.AppTheme_Dialog)
                         .setMessage(message)
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     @Override
@@ -136,6 +152,12 @@ public abstract class BaseWebFragment extends BaseFragment {
             public boolean onJsConfirm(WebView view, String url, String message, final JsResult result) {
                 new AlertDialog.Builder(getActivity(), R.style.AppTheme_Dialog)
                         .setMessage(message)
+                        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                            @Override
+                            public void onCancel(DialogInterface dialog) {
+                                result.cancel();
+                            }
+                        })
                         .setPositiveButton(android.R.string.ok,
                                 new DialogInterface.OnClickListener() {
                                     @Override
@@ -231,6 +253,16 @@ public abstract class BaseWebFragment extends BaseFragment {
         );
         DownloadManager manager = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
         manager.enqueue(request);
+    }
+
+    private static boolean isTrustedHost(String url) {
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        return host.equals(TIES_DOMAIN) || host.endsWith("." + TIES_DOMAIN)
+                || host.equals(HEALTHY_LAB_DOMAIN) || host.endsWith("." + HEALTHY_LAB_DOMAIN);
     }
 
     protected void onCreateHeader(Map<String, String> headers) {
