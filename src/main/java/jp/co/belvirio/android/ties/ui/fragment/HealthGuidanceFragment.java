@@ -55,9 +55,9 @@ public class HealthGuidanceFragment extends BaseWebFragment {
         super.onCreate(savedInstanceState);
         appComponent.inject(this);
 
-        // On restore the URL is read from the saved state instead of the arguments. If that bundle
-        // lacks EXTRA_URL, the URL is null and the default page loads.
-        Bundle args = savedInstanceState == null ? getArguments() : savedInstanceState;
+        // The URL is always read from the arguments, which survive recreation. If they
+        // lack EXTRA_URL, the URL is null and the default page loads.
+        Bundle args = getArguments();
         healthGuidanceUrl = args.getString("EXTRA_URL");
     }
 
