@@ -89,7 +89,7 @@ public class LoginTutorialFragment extends BaseFragment implements LoginTutorial
 
         // Page order and count (FIRST, SECOND) must match onNextClicked and the page listener
         // above.
-        LoginTutorialAdapter adapter = new LoginTutorialAdapter(getFragmentManager());
+        LoginTutorialAdapter adapter = new LoginTutorialAdapter(getChildFragmentManager());
         adapter.addAll(new LoginTutorialView.Page[]{Page.FIRST, Page.SECOND});
         binding.pager.setAdapter(adapter);
         // onPageSelected is not called for the initial page, so the start button is hidden by hand
