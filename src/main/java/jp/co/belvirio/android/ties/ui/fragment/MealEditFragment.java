@@ -55,6 +55,7 @@ import org.parceler.Parcels;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -80,6 +81,7 @@ public class MealEditFragment extends BaseFragment implements MealEditView, Reci
 
     private FragmentMealEditBinding binding;
     private MealEditModel model;
+    private Subscription imageCopySubscription;
 
     /**
      * Opens an existing meal; onViewCreated loads it because the id is non-empty.
@@ -368,6 +370,9 @@ public class MealEditFragment extends BaseFragment implements MealEditView, Reci
         super.onDestroy();
         editPresenter.onViewDestroy();
         recipePresenter.onViewDestroy();
+        if (imageCopySubscription != null) {
+            imageCopySubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -381,7 +386,7 @@ public class MealEditFragment extends BaseFragment implements MealEditView, Reci
                 model.setPhotoChanged(true);
 
                 // Copy camera shots into the public pictures directory and register them with the media scanner
-                isCameraImage(getActivity(), requestCode, data)
+                imageCopySubscription = isCameraImage(getActivity(), requestCode, data)
                         .filter(new Func1<Boolean, Boolean>() {
                             // Only camera shots pass on to be copied; gallery picks are already
                             // stored elsewhere.
