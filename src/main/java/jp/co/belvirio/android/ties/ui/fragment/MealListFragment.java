@@ -88,6 +88,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
 
     private OverScroller overScroller;
     private Snackbar snackbar;
+    private boolean caching;
 
     /**
      * The framework recreates fragments through this no-argument constructor, so state must come
@@ -131,7 +132,9 @@ public class MealListFragment extends BaseFragment implements MealListView {
             });
         }
         // Re-enables pull-to-cache, which cache() turned off.
-        overScroller.attachOverScroll();
+        if (!caching) {
+            overScroller.attachOverScroll();
+        }
     }
 
     @Override
@@ -217,7 +220,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
                         return model.getId().equals(id);
                     }
                 })
-                .first()
+                .take(1)
                 .subscribe(new Action1<MealItemModel>() {
                     @Override
                     public void call(MealItemModel model) {
@@ -269,6 +272,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
 
     @Override
     public void onMealCached() {
+        caching = false;
         // The progress snackbar is dismissed before reloading, so it does not stay up over fresh
         // data.
         if (snackbar != null && snackbar.isShown()) {
@@ -281,6 +285,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
 
     @Override
     public void onMealCacheFailed() {
+        caching = false;
         // No reload is done on failure. Pull-to-cache is re-enabled so the user can retry.
         overScroller.attachOverScroll();
         if (snackbar != null && snackbar.isShown()) {
@@ -367,6 +372,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
         // is running. The indefinite snackbar stays until onMealCached, onMealCacheFailed or
         // onError dismisses it.
         overScroller.detachOverScroll();
+        caching = true;
         snackbar = Snackbar.make(binding.root,
                 R.string.meal_cache_progress, Snackbar.LENGTH_INDEFINITE);
         snackbar.show();
