@@ -72,11 +72,11 @@ public class MealJobsTest extends AppTestCase {
     /** Selects the drawer's meal item and returns the page of the meal pager now shown. */
     private static MealListFragment openMeals(final MainActivity main) {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.meal, 0);
-        shownFragment(main, MealPagerFragment.class);
+        final MealPagerFragment pager = shownFragment(main, MealPagerFragment.class);
         return await("the meal list", new Callable<MealListFragment>() {
             @Override
             public MealListFragment call() {
-                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                for (Fragment f : pager.getChildFragmentManager().getFragments()) {
                     if (f instanceof MealListFragment && f.isVisible() && f.getUserVisibleHint()) {
                         return (MealListFragment) f;
                     }

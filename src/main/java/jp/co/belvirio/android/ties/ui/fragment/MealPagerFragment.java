@@ -102,7 +102,7 @@ public class MealPagerFragment extends BaseFragment implements MealPagerView {
         model.setAccountList(accounts);
         // A new adapter is built on every load, so the pages always match the latest account list.
         final MealPagerAdapter pagerAdapter = new MealPagerAdapter(
-                getActivity(), getFragmentManager(),
+                getActivity(), getChildFragmentManager(),
                 accounts, model.getMealId(), model.getUserId());
         binding.pager.setAdapter(pagerAdapter);
         // setupWithViewPager rebuilds the tabs from the adapter. Custom views are therefore
