@@ -25,6 +25,8 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
+import java.text.NumberFormat;
+import java.text.ParsePosition;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -309,10 +311,12 @@ public class MedicalExaminationChartFragment extends BaseFragment implements Med
         }
 
         final int targetColor = ResourcesCompat.getColor(resources, R.color.colorVitalStandardPrimary, null);
-        if (!TextUtils.isEmpty(model.getStandardValueTop())) {
-            // This runs only when the top value is non-empty, but both bounds are parsed with
-            // Float.valueOf, which throws if either is not numeric.
-            LimitLine targetLimit = new RangeLimitLine(Float.valueOf(model.getStandardValueBottom()), Float.valueOf(model.getStandardValueTop()));
+        if (!TextUtils.isEmpty(model.getStandardValueTop()) && !TextUtils.isEmpty(model.getStandardValueBottom())) {
+            // This runs only when both values are non-empty. Both bounds are parsed in the default
+            // locale they were formatted in, so "3,300" or a decimal comma parse too.
+            NumberFormat format = NumberFormat.getInstance();
+            LimitLine targetLimit = new RangeLimitLine(format.parse(model.getStandardValueBottom(), new ParsePosition(0)).floatValue(),
+                    format.parse(model.getStandardValueTop(), new ParsePosition(0)).floatValue());
             targetLimit.setLineColor(targetColor);
             yAxis.addLimitLine(targetLimit);
         }
