@@ -95,7 +95,9 @@ public class MedicalExaminationFragment extends BaseFragment implements MedicalE
                     // The smooth scroll and the published value use the same adjusted position, so
                     // this tab and its siblings agree.
                     binding.list.smoothScrollToPosition(scrollPosition);
-                    scrollSubscriber.onNext(scrollPosition);
+                    if (scrollSubscriber != null) {
+                        scrollSubscriber.onNext(scrollPosition);
+                    }
                     break;
                 default:
                     break;
@@ -255,6 +257,7 @@ public class MedicalExaminationFragment extends BaseFragment implements MedicalE
 
         binding.list.setLayoutManager(new StickyHeaderLayoutManager());
         binding.list.setAdapter(new MedicalExaminationAdapter(getActivity(), this, model));
+        binding.list.addOnScrollListener(scrollListener);
 
         // Loading starts only after the adapter is attached, because onMedicalCheckupLoaded reads
         // the adapter back from the list.
