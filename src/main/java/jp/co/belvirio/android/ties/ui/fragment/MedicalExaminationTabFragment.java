@@ -139,7 +139,7 @@ public class MedicalExaminationTabFragment extends BaseFragment implements Medic
         final DateTime me = new DateTime(dateSelected).withTimeAtStartOfDay();
         Observable.from(model.getItems())
                 .compose(Transformers.<MedicalExaminationModel>mapWithIndex())
-                .first(new Func1<MapWithIndex.Indexed<MedicalExaminationModel>, Boolean>() {
+                .takeFirst(new Func1<MapWithIndex.Indexed<MedicalExaminationModel>, Boolean>() {
                     @Override
                     public Boolean call(MapWithIndex.Indexed<MedicalExaminationModel> medicalExaminationIndexed) {
                         return new DateTime(medicalExaminationIndexed.value().getDatetime())
@@ -179,6 +179,13 @@ public class MedicalExaminationTabFragment extends BaseFragment implements Medic
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("EXTRA_USER_ID", model.getUserId());
+        outState.putLong("EXTRA_DATE", model.getDateSelected());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_medical_examinations, container, false);
         return binding.getRoot();
@@ -190,7 +197,7 @@ public class MedicalExaminationTabFragment extends BaseFragment implements Medic
 
         binding.setModel(model);
 
-        tabAdapter = new MedicalExaminationTabAdapter(getActivity(), getFragmentManager(), model);
+        tabAdapter = new MedicalExaminationTabAdapter(getActivity(), getChildFragmentManager(), model);
         binding.pager.setAdapter(tabAdapter);
 
         binding.tabs.setupWithViewPager(binding.pager);
