@@ -271,6 +271,7 @@ public class MedicalExaminationTwoDimensionChartFragment extends BaseFragment im
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(EXTRA_USER_ID, model.getUserId());
+        outState.putStringArray(EXTRA_MEDICAL_EXAMINATION_CODE, getArguments().getStringArray(EXTRA_MEDICAL_EXAMINATION_CODE));
     }
 
     @Override
