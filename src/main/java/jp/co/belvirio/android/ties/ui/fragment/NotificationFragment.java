@@ -65,6 +65,12 @@ public class NotificationFragment extends BaseFragment implements NotificationVi
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(EXTRA_NOTIFICATION_ID, model.getId());
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification, container, false);
         return binding.getRoot();
