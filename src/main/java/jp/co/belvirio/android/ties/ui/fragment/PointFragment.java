@@ -33,6 +33,7 @@ public class PointFragment extends BaseFragment implements PointView {
 	@Inject PointPresenter pointPresenter;
 	private OverScroller overScroller;
 	private Snackbar snackbar;
+	private boolean caching;
 
 	/**
 	 * The user id travels in the arguments under EXTRA_USER_ID, the same key onSaveInstanceState
@@ -56,13 +57,16 @@ public class PointFragment extends BaseFragment implements PointView {
 		// cache() detaches the overscroll. It comes back here after the reload that follows a
 		// successful cache, or in onPointCacheFailed, so a new pull cannot start a cache while one
 		// is running.
-		overScroller.attachOverScroll();
+		if (!caching) {
+			overScroller.attachOverScroll();
+		}
 	}
 
 	@Override
 	public void onPointCached() {
 		// Removes the indefinite progress snackbar and clears the field, so later checks do not
 		// act on it.
+		caching = false;
 		if (snackbar != null && snackbar.isShown()) {
 			snackbar.dismiss();
 			snackbar = null;
@@ -74,6 +78,7 @@ public class PointFragment extends BaseFragment implements PointView {
 
 	@Override
 	public void onPointCacheFailed() {
+		caching = false;
 		overScroller.attachOverScroll();
 		if (snackbar != null && snackbar.isShown()) {
 			snackbar.dismiss();
@@ -106,6 +111,8 @@ public class PointFragment extends BaseFragment implements PointView {
 		// null-checked.
 		if (savedInstanceState == null && getArguments().containsKey("EXTRA_USER_ID")) {
 			model.setUserId(getArguments().getString("EXTRA_USER_ID"));
+		} else if (savedInstanceState != null && savedInstanceState.containsKey("EXTRA_USER_ID")) {
+			model.setUserId(savedInstanceState.getString("EXTRA_USER_ID"));
 		}
 	}
 
@@ -141,6 +148,7 @@ public class PointFragment extends BaseFragment implements PointView {
 		// Detaching first stops another pull from starting a second cache. The indefinite snackbar
 		// stays up until a cache callback or onError dismisses it.
 		overScroller.detachOverScroll();
+		caching = true;
 		snackbar = Snackbar.make(binding.root, R.string.point_cache_progress, Snackbar.LENGTH_INDEFINITE);
 		snackbar.show();
 		pointPresenter.cache(model.getUserId());
