@@ -79,6 +79,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
 
   private ActionMode actionMode;
   private Snackbar snackbar;
+  private boolean caching;
 
   @Inject RoomPresenter roomPresenter;
   @Inject Bus bus;
@@ -88,6 +89,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
   private OverScroller overScroller;
   private FragmentBodyBinding binding;
   private BodyModel model;
+  private android.databinding.Observable.OnPropertyChangedCallback shareSettingCallback;
 
   @Override public String getViewTitle() {
     return getString(R.string.body);
@@ -244,14 +246,18 @@ public class RoomFragment extends BaseFragment implements RoomView {
 
     // The share-setting item is shown only for the user's own room. This callback re-applies that
     // visibility when the observed property changes after the menu has been built.
-    model.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+    if (shareSettingCallback != null) {
+      model.removeOnPropertyChangedCallback(shareSettingCallback);
+    }
+    shareSettingCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
       @Override public void onPropertyChanged(final android.databinding.Observable sender, final int propertyId) {
         // generated data-binding property id
         if (propertyId == 54) {
           shareSettingButton.setVisible(model.isMine());
         }
       }
-    });
+    };
+    model.addOnPropertyChangedCallback(shareSettingCallback);
   }
 
   @Override public boolean onOptionsItemSelected(final MenuItem item) {
@@ -282,6 +288,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
    */
   private void cache() {
     overScroller.detachOverScroll();
+    caching = true;
 
     // The indefinite snackbar stays up until onCacheCompleted, onCacheFailed or onError dismisses
     // it. Each of those checks isShown before dismissing.
@@ -300,6 +307,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
    * onDashboardLoaded.
    */
   @Override public void onCacheCompleted() {
+    caching = false;
     if (snackbar != null && snackbar.isShown()) {
       snackbar.dismiss();
       snackbar = null;
@@ -311,6 +319,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
   }
 
   @Override public void onCacheFailed() {
+    caching = false;
     // Over-scroll is re-attached so the user can retry by pulling again.
     overScroller.attachOverScroll();
 
@@ -324,7 +333,9 @@ public class RoomFragment extends BaseFragment implements RoomView {
 
   @Override public void onDashboardLoaded(final LoadObject loadObject) {
     model.bind(loadObject);
-    overScroller.attachOverScroll();
+    if (!caching) {
+      overScroller.attachOverScroll();
+    }
   }
 
   @Override public void onTargetExclude() {
