@@ -236,6 +236,7 @@ public class RoomPagerFragment extends BaseFragment implements RoomPagerView {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopSendFootPrint();
         roomPagerPresenter.onViewDestroy();
     }
 }
