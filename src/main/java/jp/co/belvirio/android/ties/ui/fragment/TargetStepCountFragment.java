@@ -21,6 +21,7 @@ import jp.co.belvirio.android.ties.ui.presenter.TargetEditPagePresenter;
 import jp.co.belvirio.android.ties.ui.view.TargetStepCountDaysEditView;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -31,6 +32,7 @@ public class TargetStepCountFragment extends BaseFragment implements TargetStepC
 
     private TargetStepCountEditModel model;
     private FragmentTargetStepCountDaysBinding binding;
+    private Subscription loadSubscription;
 
     @Inject
     TargetEditPagePresenter targetEditPresenter;
@@ -130,7 +132,7 @@ public class TargetStepCountFragment extends BaseFragment implements TargetStepC
         // bundle in onCreate and no load is made. The 100 ms timer emits on RxJava's computation
         // scheduler by default.
         if (savedInstanceState == null) {
-            Observable.timer(100L, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.timer(100L, TimeUnit.MILLISECONDS)
                     .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long tick) {
@@ -185,6 +187,9 @@ public class TargetStepCountFragment extends BaseFragment implements TargetStepC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
         targetEditPresenter.onViewDestroy();
     }
 
