@@ -72,6 +72,12 @@ public class TiesKitchenFragment extends BaseWebFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("EXTRA_URL", kitchenUrl);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_simple_webview, container, false);
         return binding.getRoot();
