@@ -217,7 +217,7 @@ public class UserActivityJobsTest extends AppTestCase {
         TypeMedicalDetailFragment medical = shownFragment(main, TypeMedicalDetailFragment.class);
         tapRow(medical, "中央クリニック");
         Intent map = nextStarted(main);
-        assertEquals(Uri.parse("geo:0,0?q=中央クリニック"), map.getData());
+        assertEquals(Uri.parse("geo:0,0?q=" + Uri.encode("中央クリニック")), map.getData());
         assertEquals("com.google.android.apps.maps", map.getPackage());
         main.onBackPressed();
         openLog(shownFragment(main, TimeLineFragment.class), "たろうさんがTIESレシピの予定を登録しました");

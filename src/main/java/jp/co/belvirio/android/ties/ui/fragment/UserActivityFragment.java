@@ -403,7 +403,7 @@ public abstract class UserActivityFragment extends BaseFragment implements TypeD
 
         // The geo URI with coordinates 0,0 and a q parameter asks the map app to search for the
         // address text.
-        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + model.getAddress());
+        Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(model.getAddress()));
         Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
         // Restricting the package sends the intent only to Google Maps.
         mapIntent.setPackage("com.google.android.apps.maps");
