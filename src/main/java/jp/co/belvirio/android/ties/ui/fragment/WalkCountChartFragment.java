@@ -522,6 +522,7 @@ public class WalkCountChartFragment extends BaseFragment implements WalkCountCha
     private void generateTargetLine() {
         YAxis yAxis = binding.chart.getAxisLeft();
         yAxis.removeAllLimitLines();
+        binding.chart.getLegend().setExtra(new LegendEntry[0]);
         long targetWalking = model.getTargetSteps();
 
         // The target line and its legend entry are added only for a positive target.
