@@ -241,6 +241,7 @@ public class WalkCountFragment extends BaseFragment implements WalkCountView {
         super.onSaveInstanceState(outState);
         // The position saved here is the one restored in onActivityCreated.
         outState.putInt(EXTRA_SELECTED_POSITION, binding.tabs.getSelectedTabPosition());
+        outState.putString(EXTRA_USER_ID, model.getUserId());
     }
 
     @Override
