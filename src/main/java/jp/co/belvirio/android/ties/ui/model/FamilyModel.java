@@ -92,7 +92,13 @@ public class FamilyModel extends BaseObservable {
 	 */
 	public void inviting(final FamilyInvitation familyInvitation) {
 		//追加済みを外す
-		Observable.range(0, family.size()).filter(new Func1<Integer, Boolean>() {
+		final int size = family.size();
+		Observable.range(0, size).map(new Func1<Integer, Integer>() {
+			@Override
+			public Integer call(Integer i) {
+				return size - 1 - i;
+			}
+		}).filter(new Func1<Integer, Boolean>() {
 			@Override
 			public Boolean call(Integer i) {
 				FamilyItemModel model = family.get(i);
