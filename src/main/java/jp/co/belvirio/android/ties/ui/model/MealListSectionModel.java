@@ -63,4 +63,9 @@ public class MealListSectionModel extends BaseObservable {
         // times counts as two sections.
         return day == other.getDay();
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (day ^ (day >>> 32));
+    }
 }
