@@ -16,6 +16,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +36,7 @@ import jp.co.belvirio.android.ties.ui.fragment.MedicalExaminationFragment;
 import jp.co.belvirio.android.ties.ui.fragment.MedicalExaminationTabFragment;
 import jp.co.belvirio.android.ties.ui.fragment.SimpleTitleWebViewFragment;
 import jp.co.belvirio.android.ties.ui.model.MedicalExaminationChartModel;
+import jp.co.belvirio.android.ties.ui.model.MedicalExaminationItemModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -156,6 +158,25 @@ public class MedicalJobsTest extends AppTestCase {
         assertEquals("(3mg〜7mg)", range(Gender.UNKNOWN, item));
         item.maleUpperLimitValue = null;
         assertEquals("(3mg〜7mg)", range(Gender.MALE, item));
+    }
+
+    /** A row's range: limits of 1,000 or more, and a female upper limit alone, are shown and checked. */
+    @Test
+    public void rowRangeTakesLimitsOverAThousandAndALoneFemaleLimit() {
+        MedicalExaminationItem item = new MedicalExaminationItem();
+        item.numberValue = 9000f;
+        item.lowerLimitValue = 3300f;
+        item.upperLimitValue = 8600f;
+        MedicalExaminationItemModel row = new MedicalExaminationItemModel(RuntimeEnvironment.getApplication());
+        row.setGender(Gender.MALE);
+        row.bind(item);
+        assertEquals("3,300 〜 8,600", row.getStandardValue());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.tomato), row.getValueColor());
+        item.femaleUpperLimitValue = 10000f;
+        row.setGender(Gender.FEMALE);
+        row.bind(item);
+        assertEquals(" 〜 10,000", row.getStandardValue());
+        assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.black), row.getValueColor());
     }
 
     // ---- helpers

@@ -6,6 +6,9 @@ import android.databinding.Bindable;
 import android.support.v4.content.res.ResourcesCompat;
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Gender;
 import jp.co.belvirio.android.ties.domain.model.MedicalExaminationItem;
@@ -175,6 +178,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
         // Reset to black first so a reused model drops the warning color from an earlier bind. The
         // range checks below may override it.
         setValueColor(ResourcesCompat.getColor(context.getResources(), R.color.black, null));
+        setStandardValue(null);
         // A text result wins over a number. Its standard value is taken from normalValue as given,
         // with no range check or color change.
         if (!TextUtils.isEmpty(medicalExaminationItem.stringValue)) {
@@ -188,6 +192,8 @@ public class MedicalExaminationItemModel extends BaseObservable {
             // NullPointerException.
             String lower = null;
             String upper = null;
+            Number lowerLimit = null;
+            Number upperLimit = null;
             // Gender-specific limits take precedence; otherwise the general limits are used
             switch (getGender()) {
                 // If either male limit exists, the male pair is used and a missing side becomes
@@ -197,27 +203,37 @@ public class MedicalExaminationItemModel extends BaseObservable {
                             || medicalExaminationItem.maleUpperLimitValue != null) {
                         lower = medicalExaminationItem.maleLowerLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.maleLowerLimitValue);
                         upper = medicalExaminationItem.maleUpperLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.maleUpperLimitValue);
+                        lowerLimit = medicalExaminationItem.maleLowerLimitValue;
+                        upperLimit = medicalExaminationItem.maleUpperLimitValue;
                     } else if (medicalExaminationItem.maleLowerLimitValue == null
                             && medicalExaminationItem.maleUpperLimitValue == null) {
                         lower = medicalExaminationItem.lowerLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.lowerLimitValue);
                         upper = medicalExaminationItem.upperLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.upperLimitValue);
+                        lowerLimit = medicalExaminationItem.lowerLimitValue;
+                        upperLimit = medicalExaminationItem.upperLimitValue;
                     }
                     break;
                 case FEMALE:
                     if (medicalExaminationItem.femaleLowerLimitValue != null
                             || medicalExaminationItem.femaleUpperLimitValue != null) {
-                        lower = FloatFormatter.format("%1$,.1f", medicalExaminationItem.femaleLowerLimitValue);
-                        upper = FloatFormatter.format("%1$,.1f", medicalExaminationItem.femaleUpperLimitValue);
+                        lower = medicalExaminationItem.femaleLowerLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.femaleLowerLimitValue);
+                        upper = medicalExaminationItem.femaleUpperLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.femaleUpperLimitValue);
+                        lowerLimit = medicalExaminationItem.femaleLowerLimitValue;
+                        upperLimit = medicalExaminationItem.femaleUpperLimitValue;
                     } else if (medicalExaminationItem.femaleLowerLimitValue == null
                             && medicalExaminationItem.femaleUpperLimitValue == null) {
                         lower = medicalExaminationItem.lowerLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.lowerLimitValue);
                         upper = medicalExaminationItem.upperLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.upperLimitValue);
+                        lowerLimit = medicalExaminationItem.lowerLimitValue;
+                        upperLimit = medicalExaminationItem.upperLimitValue;
                     }
                     break;
                 // Any other gender uses the general limits directly.
                 default:
                     lower = medicalExaminationItem.lowerLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.lowerLimitValue);
                     upper = medicalExaminationItem.upperLimitValue == null ? "" : FloatFormatter.format("%1$,.1f", medicalExaminationItem.upperLimitValue);
+                    lowerLimit = medicalExaminationItem.lowerLimitValue;
+                    upperLimit = medicalExaminationItem.upperLimitValue;
                     break;
             }
             // The range text is set only when at least one limit is non-empty.
@@ -225,17 +241,17 @@ public class MedicalExaminationItemModel extends BaseObservable {
                 setStandardValue(String.format(format, lower, upper));
             }
             if (!TextUtils.isEmpty(lower)) {
-                // A limit above the value means the value is below range. The limit is compared as
-                // its one-decimal text: a limit of 3.96 becomes "4.0", so 3.98 shows as low. A
+                // A limit above the value means the value is below range. The limit is compared
+                // rounded to one decimal: a limit of 3.96 becomes 4.0, so 3.98 shows as low. A
                 // value equal to the limit stays black.
-                if (Float.valueOf(lower).compareTo(medicalExaminationItem.numberValue) > 0) {
+                if (Float.valueOf(roundToTenth(lowerLimit)).compareTo(medicalExaminationItem.numberValue) > 0) {
                     setValueColor(ResourcesCompat.getColor(context.getResources(), R.color.tomato, null));
                 }
             }
             if (!TextUtils.isEmpty(upper)) {
                 // A limit below the value means the value is above range; a value equal to the
                 // limit counts as in range.
-                if (Float.valueOf(upper).compareTo(medicalExaminationItem.numberValue) < 0) {
+                if (Float.valueOf(roundToTenth(upperLimit)).compareTo(medicalExaminationItem.numberValue) < 0) {
                     setValueColor(ResourcesCompat.getColor(context.getResources(), R.color.tomato, null));
                 }
             }
@@ -252,5 +268,9 @@ public class MedicalExaminationItemModel extends BaseObservable {
         setCode(medicalExaminationItem.code);
         // Only a flag of exactly 1 shows the chart.
         setChartShown(medicalExaminationItem.chartShown == 1);
+    }
+
+    private static float roundToTenth(Number limit) {
+        return new BigDecimal(limit.doubleValue()).setScale(1, RoundingMode.HALF_UP).floatValue();
     }
 }
