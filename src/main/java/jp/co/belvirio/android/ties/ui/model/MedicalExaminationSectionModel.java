@@ -172,4 +172,9 @@ public class MedicalExaminationSectionModel extends BaseObservable {
         // collapsed state.
         return this.code.equals(that.getCode());
     }
+
+    @Override
+    public int hashCode() {
+        return code == null ? 0 : code.hashCode();
+    }
 }
