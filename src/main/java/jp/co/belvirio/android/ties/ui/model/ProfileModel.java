@@ -124,11 +124,12 @@ public class ProfileModel extends BaseObservable {
 
     public void bind(Context context, Account account) {
         this.setAccountKind(account.kind);
-        // The photo is set only when the account has a non-empty value. Otherwise any earlier
-        // photo is kept, so rebinding the same model to a different account can show the old
-        // photo.
+        // The photo is set when the account has a non-empty value. Otherwise it is cleared, so
+        // rebinding the same model to a different account does not show the old photo.
         if (!TextUtils.isEmpty(account.photo)) {
             this.setPhoto(Uri.parse(account.photo));
+        } else {
+            this.setPhoto(null);
         }
         this.setName(account.name);
         // A null birthday leaves the previous value in place rather than clearing it.
