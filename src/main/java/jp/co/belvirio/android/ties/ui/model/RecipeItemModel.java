@@ -112,10 +112,12 @@ public class RecipeItemModel extends BaseObservable {
         this.setCalories(recipe.calories);
         this.setSaltContent(recipe.saltContent);
         this.setCookingTime(recipe.cookingTime);
-        // Parsed only when non-empty. Otherwise the previous image Uri is kept, so reusing a model
-        // for another recipe can show the old image.
+        // Parsed only when non-empty. Otherwise the image Uri is cleared, so reusing a model
+        // for another recipe does not show the old image.
         if (!TextUtils.isEmpty(recipe.imageUrl)) {
             this.setImageUrl(Uri.parse(recipe.imageUrl));
+        } else {
+            this.setImageUrl(null);
         }
         this.setComment(recipe.comment);
     }
