@@ -67,4 +67,9 @@ public class TimeLineItemSectionModel extends BaseObservable {
         }
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (day ^ (day >>> 32));
+    }
 }
