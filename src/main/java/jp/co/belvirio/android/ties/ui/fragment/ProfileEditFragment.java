@@ -69,8 +69,8 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 	@Override
 	public void onAccountLoaded(Account account) {
 		model.bind(account);
-		// account.photo must not be null, because Uri.parse throws on null.
-		ImageViewBindingAdapter.setImageResource(binding.photo, Uri.parse(account.photo),
+		// An account without a photo shows the placeholder; Uri.parse would throw on null.
+		ImageViewBindingAdapter.setImageResource(binding.photo, TextUtils.isEmpty(account.photo) ? null : Uri.parse(account.photo),
 				ResourcesCompat.getDrawable(getResources(), R.drawable.profile_photo_placeholder, null),
 				ResourcesCompat.getDrawable(getResources(), R.drawable.profile_photo_error, null),
 				"round");

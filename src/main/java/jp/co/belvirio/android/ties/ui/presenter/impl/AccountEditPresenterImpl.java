@@ -71,7 +71,8 @@ public class AccountEditPresenterImpl extends TiesBasePresenter implements Accou
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // empty
+                        Timber.tag(TAG).e(throwable);
+                        view.onError(getString(R.string.account_not_found));
                     }
                 });
         subscriptions.add(subscription);
@@ -81,13 +82,13 @@ public class AccountEditPresenterImpl extends TiesBasePresenter implements Accou
     public void savePhoto(final Bitmap photo) {
         // Two steps run in order: the photo storage is fetched first, then the photo is saved into
         // it under "profile".
-        getPhotoStorage.execute()
+        Subscription subscription = getPhotoStorage.execute()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Storage>() {
                     @Override
                     public void call(Storage storage) {
-                        savePhoto.execute(photo, "profile", storage)
+                        Subscription saveSubscription = savePhoto.execute(photo, "profile", storage)
                                 .subscribeOn(Schedulers.newThread())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new Action1<Image>() {
@@ -112,6 +113,7 @@ public class AccountEditPresenterImpl extends TiesBasePresenter implements Accou
                                         }
                                     }
                                 });
+                        subscriptions.add(saveSubscription);
                     }
                 }, new Action1<Throwable>() {
                     // If the storage cannot be fetched, the view gets the generic save-failed
@@ -122,6 +124,7 @@ public class AccountEditPresenterImpl extends TiesBasePresenter implements Accou
                         view.onError(getString(R.string.account_save_photo_failed));
                     }
                 });
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -147,7 +150,7 @@ public class AccountEditPresenterImpl extends TiesBasePresenter implements Accou
 
     @Override
     public void changePassword(String password) {
-        changePassword.execute(password)
+        Subscription subscription = changePassword.execute(password)
                 .concatMap(new Func1<Account, Observable<Account>>() {
                     @Override
                     public Observable<Account> call(Account account) {
@@ -168,6 +171,7 @@ public class AccountEditPresenterImpl extends TiesBasePresenter implements Accou
                         view.onError(getString(R.string.account_password_edit_error));
                     }
                 });
+        subscriptions.add(subscription);
     }
 
 }
