@@ -65,8 +65,8 @@ public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresen
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // A failure here is only logged, and the view gets no callback.
                         Timber.tag(TAG).e(throwable);
+                        view.onError(getString(R.string.point_load_failed));
                     }
                 });
         subscriptions.add(subscription);
@@ -88,11 +88,11 @@ public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresen
                     @Override
                     public void call(Throwable throwable) {
                         Timber.tag(TAG).e(throwable);
-                        // Only HTTP errors can reach the view. Non-HTTP failures are only logged.
+                        // Non-HTTP failures show the general apply error.
                         if (throwable instanceof HttpException) {
                             HttpException httpException = (HttpException) throwable;
                             // 404 shows the term error text and 403 shows the general apply error.
-                            // Any other status code is only logged.
+                            // Any other status code shows the general apply error.
                             switch (httpException.code()) {
                                 case 404:
                                     view.onError(getString(R.string.apply_term_error_text));
@@ -101,8 +101,11 @@ public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresen
                                     view.onError(getString(R.string.apply_error_text));
                                     break;
                                 default:
+                                    view.onError(getString(R.string.apply_error_text));
                                     break;
                             }
+                        } else {
+                            view.onError(getString(R.string.apply_error_text));
                         }
                     }
                 });
@@ -111,7 +114,7 @@ public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresen
 
     @Override
     public void loadWallet(String accountId) {
-        // Wallet failures, unlike point failures, are reported to the view.
+        // Wallet failures are reported to the view.
         Subscription subscription = getWallet.execute(accountId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
