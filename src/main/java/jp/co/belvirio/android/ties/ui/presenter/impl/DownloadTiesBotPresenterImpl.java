@@ -58,8 +58,11 @@ public class DownloadTiesBotPresenterImpl extends TiesBasePresenter implements D
                             new File(directory, "ties_qrcode.jpg"));
                     // 100 is the highest JPEG quality setting. The bitmap is re-encoded whatever
                     // its source format was.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    boolean saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.close();
+                    if (!saved) {
+                        throw new IOException("Bitmap could not be written as JPEG");
+                    }
                     // The view hears of success only after close returns without throwing.
                     view.onDownloadCompleted();
                 } catch (IOException e) {
