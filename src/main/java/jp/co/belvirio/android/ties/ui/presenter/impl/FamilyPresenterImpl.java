@@ -139,7 +139,7 @@ public class FamilyPresenterImpl extends TiesBasePresenter implements FamilyPres
 
     @Override
     public void delete(final String userId) {
-        deleteFamily.execute(userId)
+        Subscription subscription = deleteFamily.execute(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Account>() {
@@ -155,6 +155,8 @@ public class FamilyPresenterImpl extends TiesBasePresenter implements FamilyPres
                         view.onError(getString(R.string.family_delete_failed));
                     }
                 });
+
+        subscriptions.add(subscription);
     }
 
     @Override
