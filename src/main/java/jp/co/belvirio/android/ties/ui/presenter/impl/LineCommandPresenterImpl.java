@@ -36,7 +36,7 @@ public class LineCommandPresenterImpl extends BasePresenter implements LineComma
      */
     @Override
     public void sendMessage(Message message) {
-        sendMessage.execute(message)
+        subscriptions.add(sendMessage.execute(message)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(accepted -> {
@@ -50,6 +50,6 @@ public class LineCommandPresenterImpl extends BasePresenter implements LineComma
                 }, e -> {
                     Timber.tag(TAG).e(e, e.getMessage());
                     lineCommandView.onFatalError();
-                });
+                }));
     }
 }
