@@ -102,22 +102,42 @@ public class MainMenuPresenterImpl extends TiesBasePresenter implements MainMenu
 
     @Override
     public void updateTimeLineUnRead() {
-        // No callbacks are attached, so the view gets nothing back from this call.
+        // Errors are only logged, so the view gets nothing back from this call.
         Subscription subscription = saveUserActivityLog.execute()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Action1<Object>() {
+                    @Override
+                    public void call(Object data) {
+
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Timber.tag(TAG).d(throwable);
+                    }
+                });
         subscriptions.add(subscription);
     }
 
     @Override
     public void updateMealUnRead() {
-        // Like updateTimeLineUnRead, this attaches no callbacks, so the view is never told the
+        // Like updateTimeLineUnRead, this only logs errors, so the view is never told the
         // result.
         Subscription subscription = saveMeal.execute()
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(new Action1<Object>() {
+                    @Override
+                    public void call(Object data) {
+
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Timber.tag(TAG).d(throwable);
+                    }
+                });
         subscriptions.add(subscription);
     }
 
