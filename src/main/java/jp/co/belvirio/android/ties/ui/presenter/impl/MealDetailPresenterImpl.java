@@ -82,7 +82,7 @@ public class MealDetailPresenterImpl extends TiesBasePresenter implements MealDe
 
     @Override
     public void delete(String mealId) {
-        deleteMealLog.execute(mealId)
+        Subscription subscription = deleteMealLog.execute(mealId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
@@ -99,5 +99,6 @@ public class MealDetailPresenterImpl extends TiesBasePresenter implements MealDe
                         view.onError(getString(R.string.meal_delete_failed));
                     }
                 });
+        subscriptions.add(subscription);
     }
 }
