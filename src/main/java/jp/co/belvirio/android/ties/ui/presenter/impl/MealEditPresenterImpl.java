@@ -90,13 +90,13 @@ public class MealEditPresenterImpl extends TiesBasePresenter implements MealEdit
 	public void savePhoto(final Bitmap photo) {
 		// The photo is written only after a storage is obtained. The save is a nested
 		// subscription, so its errors are handled apart from storage lookup errors.
-		getPhotoStorage.execute()
+		subscriptions.add(getPhotoStorage.execute()
 				.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Action1<Storage>() {
 					@Override
 					public void call(Storage storage) {
-						savePhoto.execute(photo, "profile", storage)
+						subscriptions.add(savePhoto.execute(photo, "profile", storage)
 								.subscribeOn(Schedulers.newThread())
 								.observeOn(AndroidSchedulers.mainThread())
 								.subscribe(new Action1<Image>() {
@@ -116,7 +116,7 @@ public class MealEditPresenterImpl extends TiesBasePresenter implements MealEdit
 											view.onError(getString(R.string.account_save_photo_failed));
 										}
 									}
-								});
+								}));
 					}
 				}, new Action1<Throwable>() {
 					@Override
@@ -124,7 +124,7 @@ public class MealEditPresenterImpl extends TiesBasePresenter implements MealEdit
 						Timber.tag(getClass().getSimpleName()).e(e);
 						view.onError(MealEditPresenterImpl.this.getString(R.string.account_save_photo_failed));
 					}
-				});
+				}));
 
 	}
 
@@ -180,7 +180,7 @@ public class MealEditPresenterImpl extends TiesBasePresenter implements MealEdit
 
 		// Both branches end here, so a failure in the meal save, the activity load or the activity
 		// save shows the same meal save error.
-		savingSource.subscribeOn(Schedulers.newThread())
+		subscriptions.add(savingSource.subscribeOn(Schedulers.newThread())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Action1<Meal>() {
 					@Override
@@ -193,6 +193,6 @@ public class MealEditPresenterImpl extends TiesBasePresenter implements MealEdit
 						Timber.tag(getClass().getSimpleName()).e(e);
 						view.onError(MealEditPresenterImpl.this.getString(R.string.meal_save_failed));
 					}
-				});
+				}));
 	}
 }
