@@ -78,9 +78,8 @@ public class MedicalExaminationChartPresenterImpl extends TiesBasePresenter impl
         // flatMap merges the per-item streams, so the list follows emission order, which can
         // differ from the order of items. toList emits once, after every stream completes. An
         // empty array yields an empty list. Any single failure reports the error and delivers no
-        // partial list. No schedulers are applied, so the callbacks run on whichever thread the
-        // streams emit on.
-        Observable.from(items)
+        // partial list. The work runs on a new thread, and the callbacks run on the main thread.
+        Subscription subscription = Observable.from(items)
                 .flatMap(new Func1<String, Observable<MedicalExaminationItemGroup>>() {
                     @Override
                     public Observable<MedicalExaminationItemGroup> call(String item) {
@@ -88,6 +87,8 @@ public class MedicalExaminationChartPresenterImpl extends TiesBasePresenter impl
                     }
                 })
                 .toList()
+                .subscribeOn(Schedulers.newThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<MedicalExaminationItemGroup>>() {
                     @Override
                     public void call(List<MedicalExaminationItemGroup> itemGroups) {
@@ -100,6 +101,7 @@ public class MedicalExaminationChartPresenterImpl extends TiesBasePresenter impl
                         view.onError(getString(R.string.chart_load_failed));
                     }
                 });
+        subscriptions.add(subscription);
     }
 
     @Override
