@@ -142,7 +142,7 @@ public class PointPresenterImpl extends TiesBasePresenter implements PointPresen
 
         // Subscribes on a new thread. The locally loaded wallet goes to server.getWallet, and only
         // the wallet it returns reaches the view.
-        TiesWalletRx.loadWallet(walletPassword, new File(walletPath))
+        Subscription subscription = TiesWalletRx.loadWallet(walletPassword, new File(walletPath))
                 .subscribeOn(Schedulers.newThread())
                 .flatMap(new Func1<TiesWallet, Single<TiesWallet>>() {
                     @Override
@@ -165,5 +165,6 @@ public class PointPresenterImpl extends TiesBasePresenter implements PointPresen
                     }
                 });
 
+        subscriptions.add(subscription);
     }
 }
