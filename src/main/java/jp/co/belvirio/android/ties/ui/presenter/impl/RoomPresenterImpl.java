@@ -163,7 +163,7 @@ public class RoomPresenterImpl extends TiesBasePresenter implements RoomPresente
    */
   @Override
   public void saveShareSettings(final String userId, List<Widget> widgets) {
-    saveShareSettings.execute(widgets)
+    Subscription subscription = saveShareSettings.execute(widgets)
         .concatMap(new Func1<ShareSetting[], Observable<Dashboard>>() {
           @Override
           public Observable<Dashboard> call(ShareSetting[] shareSettings) {
@@ -184,6 +184,7 @@ public class RoomPresenterImpl extends TiesBasePresenter implements RoomPresente
             view.onError(getString(R.string.body_share_settings_save_failed));
           }
         });
+    subscriptions.add(subscription);
   }
 
   /**
@@ -282,6 +283,11 @@ public class RoomPresenterImpl extends TiesBasePresenter implements RoomPresente
                       @Override
                       public void call(Account account) {
                         footPrintModel.bind(account, footPrintLog);
+                      }
+                    }, new Action1<Throwable>() {
+                      @Override
+                      public void call(Throwable throwable) {
+                        Timber.tag(TAG).e(throwable);
                       }
                     });
                     return footPrintModel;
@@ -391,7 +397,7 @@ public class RoomPresenterImpl extends TiesBasePresenter implements RoomPresente
             if (TextUtils.isEmpty(targetId)) {
               return;
             }
-            getTarget.checkTarget(targetId).subscribeOn(Schedulers.newThread())
+            subscriptions.add(getTarget.checkTarget(targetId).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Target>() {
                   @Override
@@ -417,7 +423,12 @@ public class RoomPresenterImpl extends TiesBasePresenter implements RoomPresente
                       }
                     }
                   }
-                });
+                }));
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+            Timber.tag(TAG).e(throwable);
           }
         });
     subscriptions.add(subscription);
