@@ -127,7 +127,7 @@ public class TargetEditPresenterImpl extends TiesBasePresenter implements Target
                 return;
             }
         }
-        saveTarget.execute(target)
+        Subscription subscription = saveTarget.execute(target)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Target>() {
@@ -159,5 +159,6 @@ public class TargetEditPresenterImpl extends TiesBasePresenter implements Target
                                 view.onError(getString(R.string.target_edit_failed));
                             }
                         });
+        subscriptions.add(subscription);
     }
 }
