@@ -88,7 +88,7 @@ public class TypeDefaultPresenterImpl extends TiesBasePresenter implements TypeD
 
     @Override
     public void saveActivity(UserActivity activity) {
-        saveUserActivity
+        Subscription subscription = saveUserActivity
                 .execute(activity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,7 +113,7 @@ public class TypeDefaultPresenterImpl extends TiesBasePresenter implements TypeD
                                 view.onError(getString(R.string.activity_edit_save_failed));
                             }
                         });
-
+        subscriptions.add(subscription);
     }
 
     @Override
@@ -153,6 +153,11 @@ public class TypeDefaultPresenterImpl extends TiesBasePresenter implements TypeD
                     public void call(Account account) {
                         view.onAccountLoaded(account);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Timber.tag(TAG).e(throwable);
+                    }
                 });
         subscriptions.add(subscription);
     }
@@ -165,6 +170,11 @@ public class TypeDefaultPresenterImpl extends TiesBasePresenter implements TypeD
             @Override
             public void call(Account account) {
                 view.onLoginAccountLoaded(account);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Timber.tag(TAG).e(throwable);
             }
         });
         subscriptions.add(subscription);
