@@ -111,7 +111,7 @@ public class TypeFamilyPresenterImpl extends TiesBasePresenter implements TypeFa
      */
     @Override
     public void saveActivity(UserActivity activity) {
-        saveUserActivity.execute(activity)
+        Subscription subscription = saveUserActivity.execute(activity)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -128,7 +128,7 @@ public class TypeFamilyPresenterImpl extends TiesBasePresenter implements TypeFa
                                 view.onError(getString(R.string.activity_edit_save_failed));
                             }
                         });
-
+        subscriptions.add(subscription);
     }
 
     /**
@@ -169,6 +169,11 @@ public class TypeFamilyPresenterImpl extends TiesBasePresenter implements TypeFa
                 @Override
                 public void call(Account account) {
                     view.onAccountLoaded(account);
+                }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    Timber.tag(TAG).e(throwable);
                 }
             });
         subscriptions.add(subscription);
