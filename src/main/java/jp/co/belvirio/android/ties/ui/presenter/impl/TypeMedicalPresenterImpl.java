@@ -98,7 +98,7 @@ public class TypeMedicalPresenterImpl extends TiesBasePresenter implements TypeM
 
   @Override
   public void saveActivity(final UserActivity activity) {
-    saveUserActivity.execute(activity)
+    final Subscription subscription = saveUserActivity.execute(activity)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Action1<UserActivity>() {
@@ -122,6 +122,7 @@ public class TypeMedicalPresenterImpl extends TiesBasePresenter implements TypeM
             view.onError(TypeMedicalPresenterImpl.this.getString(R.string.activity_edit_save_failed));
           }
         });
+    subscriptions.add(subscription);
   }
 
   @Override
@@ -155,6 +156,11 @@ public class TypeMedicalPresenterImpl extends TiesBasePresenter implements TypeM
           public void call(final Account account) {
             view.onAccountLoaded(account);
           }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(final Throwable throwable) {
+            Timber.tag(TAG).e(throwable);
+          }
         });
     subscriptions.add(subscription);
   }
@@ -168,6 +174,11 @@ public class TypeMedicalPresenterImpl extends TiesBasePresenter implements TypeM
           @Override
           public void call(final Account account) {
             view.onLoginAccountLoaded(account);
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(final Throwable throwable) {
+            Timber.tag(TAG).e(throwable);
           }
         });
     subscriptions.add(subscription);
