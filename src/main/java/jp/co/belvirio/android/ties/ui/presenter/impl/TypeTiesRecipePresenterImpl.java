@@ -94,7 +94,7 @@ public class TypeTiesRecipePresenterImpl extends TiesBasePresenter implements Ty
 
   @Override
   public void saveActivity(final UserActivity activity) {
-    saveUserActivity.execute(activity)
+    final Subscription subscription = saveUserActivity.execute(activity)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Action1<UserActivity>() {
@@ -111,6 +111,7 @@ public class TypeTiesRecipePresenterImpl extends TiesBasePresenter implements Ty
             view.onError(TypeTiesRecipePresenterImpl.this.getString(R.string.activity_edit_save_failed));
           }
         });
+    subscriptions.add(subscription);
   }
 
   @Override
@@ -143,6 +144,11 @@ public class TypeTiesRecipePresenterImpl extends TiesBasePresenter implements Ty
           public void call(final Account account) {
             view.onAccountLoaded(account);
           }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(final Throwable throwable) {
+            Timber.tag(TAG).e(throwable);
+          }
         });
     subscriptions.add(subscription);
   }
@@ -155,6 +161,11 @@ public class TypeTiesRecipePresenterImpl extends TiesBasePresenter implements Ty
           @Override
           public void call(final Account account) {
             view.onLoginAccountLoaded(account);
+          }
+        }, new Action1<Throwable>() {
+          @Override
+          public void call(final Throwable throwable) {
+            Timber.tag(TAG).e(throwable);
           }
         });
     subscriptions.add(subscription);
