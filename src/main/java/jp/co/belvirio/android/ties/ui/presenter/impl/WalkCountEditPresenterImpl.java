@@ -68,7 +68,7 @@ public class WalkCountEditPresenterImpl extends TiesBasePresenter implements Wal
    * into a new WalkCount, so the view gets what was saved, not the argument passed in.
    */
   @Override public void save(String userId, WalkCount walkCount) {
-    saveExerciseLog.execute(userId, ExerciseCode.WALK_COUNT, walkCount.transform())
+    Subscription sub = saveExerciseLog.execute(userId, ExerciseCode.WALK_COUNT, walkCount.transform())
         .map(new Func1<ExerciseLog, WalkCount>() {
           @Override public WalkCount call(ExerciseLog exerciseLog) {
             // This local hides the walkCount parameter. The value built here comes only from the
@@ -89,5 +89,6 @@ public class WalkCountEditPresenterImpl extends TiesBasePresenter implements Wal
             view.onError(getString(R.string.walking_count_save_failed));
           }
         });
+    subscriptions.add(sub);
   }
 }
