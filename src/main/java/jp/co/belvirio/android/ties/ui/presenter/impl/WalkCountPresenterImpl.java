@@ -135,6 +135,11 @@ public class WalkCountPresenterImpl extends TiesBasePresenter implements WalkCou
                 public void call(Void aVoid) {
                     view.onCacheTargetCompleted();
                 }
+            }, new Action1<Throwable>() {
+                @Override
+                public void call(Throwable e) {
+                    Timber.tag(TAG).d(e);
+                }
             });
         subscriptions.add(s);
     }
