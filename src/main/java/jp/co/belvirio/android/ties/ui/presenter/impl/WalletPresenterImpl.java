@@ -98,7 +98,7 @@ public class WalletPresenterImpl extends TiesBasePresenter implements WalletPres
     @Override
     public void createTiesWallet(final String password) {
         // create wallet
-        TiesWalletRx.createNewWallet(password, keyStore)
+        Subscription s = TiesWalletRx.createNewWallet(password, keyStore)
                 .subscribeOn(Schedulers.newThread())
                 .flatMap(new Func1<TiesWallet, Single<TiesWallet>>() {
                     @Override
@@ -130,5 +130,6 @@ public class WalletPresenterImpl extends TiesBasePresenter implements WalletPres
                         view.onError(getString(R.string.wallet_setting_failed));
                     }
                 });
+        subscriptions.add(s);
     }
 }
