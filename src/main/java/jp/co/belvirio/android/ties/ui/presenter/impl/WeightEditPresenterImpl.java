@@ -70,7 +70,7 @@ public class WeightEditPresenterImpl extends TiesBasePresenter implements Weight
         // The Weight is turned into a VitalLog for saving. The VitalLog that comes back is bound
         // into a new Weight, so the view gets the saved values, not the object passed in.
         VitalLog vitalLog = weight.transform();
-        saveVitalLog.execute(logId, VitalCode.WEIGHT, vitalLog)
+        Subscription subscription = saveVitalLog.execute(logId, VitalCode.WEIGHT, vitalLog)
                 .map(new Func1<VitalLog, Weight>() {
                     @Override
                     public Weight call(VitalLog vitalLog) {
@@ -93,12 +93,13 @@ public class WeightEditPresenterImpl extends TiesBasePresenter implements Weight
                         view.onError(getString(R.string.weight_edit_failed));
                     }
                 });
+        subscriptions.add(subscription);
     }
 
     @Override
     public void delete(String logId) {
         // onDeleted gets the id that deleteVitalLog emits, not the logId argument.
-        deleteVitalLog.execute(logId)
+        Subscription subscription = deleteVitalLog.execute(logId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<String>() {
@@ -113,5 +114,6 @@ public class WeightEditPresenterImpl extends TiesBasePresenter implements Weight
                         view.onError(getString(R.string.weight_delete_failed));
                     }
                 });
+        subscriptions.add(subscription);
     }
 }
