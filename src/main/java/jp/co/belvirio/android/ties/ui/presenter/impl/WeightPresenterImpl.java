@@ -114,6 +114,11 @@ public class WeightPresenterImpl extends TiesBasePresenter implements WeightPres
                     public void call(Void aVoid) {
                         view.onCacheTargetCompleted();
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Timber.tag(TAG).e(throwable);
+                    }
                 });
         subscriptions.add(subscription);
     }
