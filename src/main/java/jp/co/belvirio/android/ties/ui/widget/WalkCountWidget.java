@@ -72,6 +72,11 @@ public class WalkCountWidget extends LinearLayout implements WidgetView {
                 // defaults to false when the preference was never written.
                 WalkCountWidget.this.model.bind(loadObject.target, loadObject.remainingSteps, WalkCountWidget.this.sharedPreferences.getBoolean("EXTRA_STEP_UNAVAILABLE", false));
             }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // The widget stays unbound when either source fails to load.
+            }
         });
     }
 
