@@ -16,6 +16,7 @@ import jp.co.belvirio.android.ties.ui.view.WidgetView;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+import timber.log.Timber;
 
 /**
  * View for a weight widget. bind must supply the model and setComponent must inject GetTarget
@@ -56,6 +57,7 @@ public class WeightWidget extends LinearLayout implements WidgetView {
 		}, new Action1<Throwable>() {
 			@Override
 			public void call(Throwable throwable) {
+				Timber.tag("WeightWidget").e(throwable, "Failed to load target");
 			}
 		});
 	}
