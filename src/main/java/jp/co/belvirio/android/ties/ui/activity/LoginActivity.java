@@ -16,9 +16,11 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
 
-        // replace() leaves exactly one new tutorial fragment in the container on each creation,
-        // including recreation.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragment_container, new LoginTutorialFragment()).commit();
+        // The tutorial is put in on the first creation only; after recreation the restored
+        // fragment is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, new LoginTutorialFragment()).commit();
+        }
     }
 }

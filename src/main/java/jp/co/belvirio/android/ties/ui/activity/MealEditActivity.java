@@ -29,15 +29,21 @@ public class MealEditActivity extends BaseActivity {
         // Both the user activity id and the recipe id must be non-empty to open the edit form for
         // that pair. If either is missing, the meal id decides.
         if (!TextUtils.isEmpty(userActionId) && !TextUtils.isEmpty(recipeId)) {
-            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MealEditFragment.instantiate(userActionId, recipeId)).commit();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MealEditFragment.instantiate(userActionId, recipeId)).commit();
+            }
         } else {
             String mealId = intent.getStringExtra("EXTRA_MEAL_ID");
             if (TextUtils.isEmpty(mealId)) {
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MealEditFragment.instantiate(mealId)).commit();
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MealEditFragment.instantiate(mealId)).commit();
+                }
             } else {
                 // The detail view uses a back arrow instead of the close icon set above.
                 getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
-                getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MealDetailFragment.instantiate(mealId)).commit();
+                if (savedInstanceState == null) {
+                    getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, MealDetailFragment.instantiate(mealId)).commit();
+                }
             }
         }
     }

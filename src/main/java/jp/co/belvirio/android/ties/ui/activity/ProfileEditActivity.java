@@ -21,6 +21,8 @@ public class ProfileEditActivity extends BaseActivity {
 
         // Read only from the intent. A missing extra passes null to the fragment.
         String userId = getIntent().getStringExtra("EXTRA_USER_ID");
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, ProfileEditFragment.instantiate(userId)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, ProfileEditFragment.instantiate(userId)).commit();
+        }
     }
 }

@@ -24,6 +24,8 @@ public class WalkCountEditActivity extends BaseActivity {
         // Without EXTRA_DATE, the editor opens on the current time in epoch milliseconds.
         long date = getIntent().getLongExtra("EXTRA_DATE", System.currentTimeMillis());
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WalkCountEditFragment.instantiate(userId, date)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WalkCountEditFragment.instantiate(userId, date)).commit();
+        }
     }
 }

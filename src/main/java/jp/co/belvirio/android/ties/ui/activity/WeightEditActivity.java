@@ -38,7 +38,9 @@ public class WeightEditActivity extends BaseActivity {
             }
         }
 
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WeightEditFragment.instantiate(userId, datetime)).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, WeightEditFragment.instantiate(userId, datetime)).commit();
+        }
     }
 
     @Override
