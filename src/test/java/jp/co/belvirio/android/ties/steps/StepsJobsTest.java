@@ -359,10 +359,12 @@ public class StepsJobsTest extends AppTestCase {
         return await(unit + " chart", new Callable<F>() {
             @Override
             public F call() {
-                for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                    if (type.isInstance(f) && unit.name().equals(f.getArguments().getString("EXTRA_DATETIME_UNIT"))
-                            && f.getView() != null && chartOf(f).getData() != null) {
-                        return type.cast(f);
+                for (Fragment host : main.getSupportFragmentManager().getFragments()) {
+                    for (Fragment f : host.getChildFragmentManager().getFragments()) {
+                        if (type.isInstance(f) && unit.name().equals(f.getArguments().getString("EXTRA_DATETIME_UNIT"))
+                                && f.getView() != null && chartOf(f).getData() != null) {
+                            return type.cast(f);
+                        }
                     }
                 }
                 return null;

@@ -178,7 +178,7 @@ public class WalkCountFragment extends BaseFragment implements WalkCountView {
      * change, which ends in onCacheTargetCompleted and a reload.
      */
     private void setup() {
-        DateTimeTabAdapter tabAdapter = new DateTimeTabAdapter(getActivity(), getFragmentManager(), TAB) {
+        DateTimeTabAdapter tabAdapter = new DateTimeTabAdapter(getActivity(), getChildFragmentManager(), TAB) {
             @Override
             public Fragment getItem(int position) {
                 WalkCountChartFragment chartFragment = WalkCountChartFragment.instantiate(model.getUserId(), TAB[position]);

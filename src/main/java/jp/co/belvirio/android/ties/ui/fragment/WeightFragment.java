@@ -192,7 +192,7 @@ public class WeightFragment extends BaseFragment implements WeightView {
     private void setup() {
         // The adapter and the tab listener both index TAB, so a tab position maps to the same unit
         // in both.
-        DateTimeTabAdapter adapter = new DateTimeTabAdapter(getActivity(), getFragmentManager(), TAB) {
+        DateTimeTabAdapter adapter = new DateTimeTabAdapter(getActivity(), getChildFragmentManager(), TAB) {
             @Override
             public Fragment getItem(int position) {
                 WeightChartFragment fragment = WeightChartFragment.instantiate(model.getUserId(), TAB[position]);
