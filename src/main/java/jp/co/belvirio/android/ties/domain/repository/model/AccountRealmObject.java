@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ public class AccountRealmObject extends RealmObject {
     @Nullable
     private Date birthday;
     private String gender;
+    @Ignore
     private Gender genderAsEnum;
     private String profileImageUrl;
     private OrganizationRealmObject organization;
@@ -51,7 +53,9 @@ public class AccountRealmObject extends RealmObject {
     private RealmList<AccountRealmObject> family;
     private String type;
     private String timezone;
+    @Ignore
     private AccountKind typeAsEnum;
+    @Ignore
     private TimeZone timeZoneAsEnum;
     @Nullable
     private String lineUserId;
@@ -64,6 +68,7 @@ public class AccountRealmObject extends RealmObject {
     private RealmList<ShareSettingRealmObject> shareSettings;
     @Nullable
     private String invitationCode;
+    @Ignore
     private DateTime expirationTime;
     private long expirationTimeAsLong;
     @Nullable
@@ -71,6 +76,7 @@ public class AccountRealmObject extends RealmObject {
     @Nullable
     private String tel;
     private String healthGuidanceType;
+    @Ignore
     private HealthGuidanceType healthGuidanceTypeAsEnum;
 
     public String getUserId() {

@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.CustomPage;
@@ -22,6 +23,7 @@ public class CustomPageRealmObject extends RealmObject {
     private String name;
     private String content;
     private int actionType;
+    @Ignore
     private CustomPageActionType actionTypeAsEnum;
     private String okLabel;
     private String yesLabel;

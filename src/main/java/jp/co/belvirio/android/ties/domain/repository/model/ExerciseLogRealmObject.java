@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.ExerciseLog;
@@ -16,6 +17,7 @@ public class ExerciseLogRealmObject extends RealmObject {
     @PrimaryKey
     private String id;
     private long dateTimeAsLong;
+    @Ignore
     private DateTime dateTime;
     private float value;
     private int period;

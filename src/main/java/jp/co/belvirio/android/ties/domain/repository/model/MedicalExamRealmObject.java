@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
@@ -57,7 +58,9 @@ public class MedicalExamRealmObject extends RealmObject {
 
     // Written only by setTypeAsEnum and setGenderAsEnum; the enum getters rebuild their value from
     // type and gender instead.
+    @Ignore
     private MedicalExamKind typeAsEnum;
+    @Ignore
     private Gender genderAsEnum;
     @Nullable
     private ProviderRealmObject provider;

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.PointLogRealmObjectRealmProxyInterface;
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import jp.co.belvirio.android.ties.domain.model.PointApplicationDest;
@@ -32,8 +33,10 @@ public class PointLogRealmObject extends RealmObject implements PointLogRealmObj
     @PrimaryKey
     private long id;
     private long dateAsLong;
+    @Ignore
     private DateTime date;
     private int transactionType;
+    @Ignore
     private PointTransaction transactionTypeAsEnum;
     private String transactionUserId;
     private String transactionTiesId;
@@ -42,11 +45,14 @@ public class PointLogRealmObject extends RealmObject implements PointLogRealmObj
     private String grantReasonType;
     private String grantReasonText;
     private long expirationTimeAsLong;
+    @Ignore
     private DateTime expirationTime;
     private int applicationDestType;
+    @Ignore
     private PointApplicationDest applicationDestTypeAsEnum;
     private boolean isExchanged;
     private int revocationReasonType;
+    @Ignore
     private PointRevocationReason revocationReasonTypeAsEnum;
 
     public long getId() {

@@ -1,6 +1,7 @@
 package jp.co.belvirio.android.ties.domain.repository.model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import javax.annotation.Nullable;
@@ -35,6 +36,7 @@ public class UserActivityLogRealmObject extends RealmObject {
 
     public String userActivityTitle;
 
+    @Ignore
     public UserActivityKind userActivityTypeAsEnum;
 
     /**
@@ -43,6 +45,7 @@ public class UserActivityLogRealmObject extends RealmObject {
     private int userActivityType;
 
 
+    @Ignore
     private UserActivityLogKind typeAsEnum;
 
     /**
@@ -59,6 +62,7 @@ public class UserActivityLogRealmObject extends RealmObject {
      * Only setDate writes this. getDate never reads it and rebuilds the value from dateAsLong
      * instead.
      */
+    @Ignore
     private DateTime date;
 
     private String message;

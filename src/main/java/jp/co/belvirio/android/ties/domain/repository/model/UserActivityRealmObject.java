@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.domain.repository.model;
 import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.Index;
+import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 
 import java.util.ArrayList;
@@ -43,6 +44,7 @@ public class UserActivityRealmObject extends RealmObject {
 
     private String userActivityTitle;
 
+    @Ignore
     private UserActivityKind activityAsEnum;
 
     /**
@@ -67,6 +69,7 @@ public class UserActivityRealmObject extends RealmObject {
     @Index
     private long startDateAsLong;
 
+    @Ignore
     private DateTime startDateTime;
 
     private long startDateTimeAsLong;
@@ -76,6 +79,7 @@ public class UserActivityRealmObject extends RealmObject {
 
     private long endDateAsLong;
 
+    @Ignore
     private DateTime endDateTime;
 
     private long endDateTimeAsLong;
