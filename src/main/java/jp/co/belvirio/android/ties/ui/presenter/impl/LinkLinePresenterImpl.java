@@ -31,13 +31,13 @@ public class LinkLinePresenterImpl extends TiesBasePresenter implements LinkLine
     @Override
     public void link(LineProfile lineProfile) {
         // Links on a new thread and reports on the main thread. setView must come first.
-        this.linkLine.execute(lineProfile)
+        subscriptions.add(this.linkLine.execute(lineProfile)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(account -> this.view.onLinkCompleted(account), e -> {
                     // Every failure, whatever its cause, reaches the view as the same
                     // link_line_failed string. The exception itself is not passed on.
                     this.view.onError(getString(R.string.link_line_failed));
-                });
+                }));
     }
 }

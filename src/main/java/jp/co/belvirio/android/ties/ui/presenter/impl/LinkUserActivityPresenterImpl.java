@@ -46,7 +46,7 @@ public class LinkUserActivityPresenterImpl extends TiesBasePresenter
      */
     @Override
     public void link(String userActivityId, Link link) {
-        this.getUserActivity.execute(userActivityId)
+        subscriptions.add(this.getUserActivity.execute(userActivityId)
                 .map(userActivity -> {
                     List<Link> links;
                     // A null or empty array starts a new list. Arrays.asList is fixed-size, so it
@@ -71,6 +71,6 @@ public class LinkUserActivityPresenterImpl extends TiesBasePresenter
                     // Failures from both loading and saving end here.
                     Timber.tag(TAG).e(e);
                     view.onError(getString(R.string.link_user_activity_failed));
-                });
+                }));
     }
 }
