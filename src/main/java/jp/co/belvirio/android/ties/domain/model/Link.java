@@ -26,4 +26,9 @@ public class Link {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * kind.hashCode() + link.hashCode();
+    }
+
 }

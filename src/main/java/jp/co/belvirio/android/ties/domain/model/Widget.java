@@ -25,4 +25,9 @@ public class Widget {
         }
         return ((Widget)o).kind.equals(this.kind);
     }
+
+    @Override
+    public int hashCode() {
+        return kind.hashCode();
+    }
 }

@@ -227,4 +227,9 @@ public class MealItemModel extends BaseObservable {
         if (!(o instanceof MealItemModel)) return false;
         return ((MealItemModel) o).getId().equals(id);
     }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
 }
