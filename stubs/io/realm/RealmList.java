@@ -50,6 +50,11 @@ public class RealmList<E extends RealmObject> extends AbstractList<E> {
         return entries.remove(index);
     }
 
+    @Override
+    public boolean remove(Object object) {
+        return entries.remove(object);
+    }
+
     /** Deletes every listed object from its Realm (inside a write transaction) and empties the list. */
     public void deleteAllFromRealm() {
         if (entries.isEmpty()) {
