@@ -73,7 +73,7 @@ public class TimelineJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job79_timelineShowsTheFamilysNewsAndMarksItRead() {
+    public void timelineShowsTheFamilysNewsAndMarksItRead() {
         start(OWNER, OWNER_PASSWORD);
         TimeLineFragment timeline = tab(1, TimeLineFragment.class);
         List<String> texts = texts(timeline);

@@ -127,7 +127,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job80_calendarListsTheDaysActivities() {
+    public void calendarListsTheDaysActivities() {
         plannedToday(99, "散歩");
         ActivityCalendarFragment calendar = tab(OWNER, OWNER_PASSWORD, 5, ActivityCalendarFragment.class);
         CompactCalendarView grid = calendar.getView().findViewById(R.id.compactcalendar_view);
@@ -138,7 +138,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job81_plansANewActivity() {
+    public void plansANewActivity() {
         ActivityCalendarFragment calendar = tab(OWNER, OWNER_PASSWORD, 5, ActivityCalendarFragment.class);
         click(calendar, "アクティビティを追加");
         Intent intent = nextStarted(main);
@@ -155,7 +155,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job82_showsAnActivityWithItsMenu() {
+    public void showsAnActivityWithItsMenu() {
         TimeLineFragment timeline = tab(OWNER, OWNER_PASSWORD, 1, TimeLineFragment.class);
         openLog(timeline, "たろうさんがTIESレシピの予定を登録しました");
         TypeTiesRecipeDetailFragment detail = shownFragment(main, TypeTiesRecipeDetailFragment.class);
@@ -164,7 +164,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job83_editsAnActivity() {
+    public void editsAnActivity() {
         TimeLineFragment timeline = tab(OWNER, OWNER_PASSWORD, 1, TimeLineFragment.class);
         openLog(timeline, "たろうさんがTIESレシピの予定を登録しました");
         TypeTiesRecipeDetailFragment detail = shownFragment(main, TypeTiesRecipeDetailFragment.class);
@@ -183,7 +183,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job84_cancelsAnActivity() {
+    public void cancelsAnActivity() {
         TimeLineFragment timeline = tab(OWNER, OWNER_PASSWORD, 1, TimeLineFragment.class);
         openLog(timeline, "たろうさんがTIESレシピの予定を登録しました");
         TypeTiesRecipeDetailFragment detail = shownFragment(main, TypeTiesRecipeDetailFragment.class);
@@ -194,7 +194,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job85_sharesALinkThatOpensTheActivity() {
+    public void sharesALinkThatOpensTheActivity() {
         String id = plannedToday(99, "散歩");
         ActivityCalendarFragment calendar = tab(OWNER, OWNER_PASSWORD, 5, ActivityCalendarFragment.class);
         tapRow(calendar, "散歩");
@@ -211,7 +211,7 @@ public class UserActivityJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job86_opensThePlaceInMapsAndTheRecipePage() {
+    public void opensThePlaceInMapsAndTheRecipePage() {
         TimeLineFragment timeline = tab(MEMBER, MEMBER_PASSWORD, 1, TimeLineFragment.class);
         openLog(timeline, "はなこさんが健診の予定を登録しました");
         TypeMedicalDetailFragment medical = shownFragment(main, TypeMedicalDetailFragment.class);

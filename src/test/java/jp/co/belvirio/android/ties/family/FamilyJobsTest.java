@@ -109,7 +109,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job67_ownerSeesFamilyAndMayAddMore() {
+    public void ownerSeesFamilyAndMayAddMore() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         ItemFamilyBinding me = row(fragment, "たろう");
         ItemFamilyBinding member = row(fragment, "はなこ");
@@ -123,7 +123,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job68_memberRowOpensTheirRoom() {
+    public void memberRowOpensTheirRoom() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         ((View) row(fragment, "はなこ").name.getParent()).performClick();
         shownFragment(main, RoomPagerFragment.class);
@@ -136,7 +136,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job69_profileOpensAccountScreen() {
+    public void profileOpensAccountScreen() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         tap(row(fragment, "たろう").profile);
         Intent intent = nextStarted(main);
@@ -146,7 +146,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job70_passwordChangeIsStored() {
+    public void passwordChangeIsStored() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         tap(row(fragment, "たろう").password);
         Intent intent = nextStarted(main);
@@ -160,7 +160,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job71_inviteSharesTheGuestsCode() {
+    public void inviteSharesTheGuestsCode() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         tap(row(fragment, "じろう").invite);
         Intent intent = nextStarted(main);
@@ -169,7 +169,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job72_invitesAnExistingUser() {
+    public void invitesAnExistingUser() {
         FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         assertTrue(appendItem().isVisible());
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_append, 0);
@@ -186,7 +186,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job73_addsAGuestMember() {
+    public void addsAGuestMember() {
         family(OWNER, OWNER_PASSWORD);
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_append, 0);
         Intent inviteIntent = nextStarted(main);
@@ -221,7 +221,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job74_acceptsAnInvitation() {
+    public void acceptsAnInvitation() {
         serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         FamilyFragment fragment = family("ties0005", "pass0005");
         withText(fragment, "たろうさんから招待が届いています");
@@ -235,7 +235,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job75_rejectsAnInvitation() {
+    public void rejectsAnInvitation() {
         serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         final FamilyFragment fragment = family("ties0005", "pass0005");
         click(fragment, "断る");
@@ -247,7 +247,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job76_memberLeavesTheFamily() {
+    public void memberLeavesTheFamily() {
         final FamilyFragment fragment = family(MEMBER, MEMBER_PASSWORD);
         assertFalse(appendItem().isVisible());
         tap(row(fragment, "はなこ").accepted);
@@ -258,7 +258,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job77_ownerRemovesAGuest() {
+    public void ownerRemovesAGuest() {
         final FamilyFragment fragment = family(OWNER, OWNER_PASSWORD);
         tap(row(fragment, "じろう").delete);
         await("the guest row to go", () -> !texts(fragment).contains("じろう"));
@@ -268,7 +268,7 @@ public class FamilyJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job78_invitationHelpOpensTheHelpPage() {
+    public void invitationHelpOpensTheHelpPage() {
         serverCall(OWNER, OWNER_PASSWORD, "POST", "api/familyinvitations", form("ties_id", "ties0005")).getAsJsonObject();
         FamilyFragment fragment = family("ties0005", "pass0005");
         click(fragment, "家族からはいつでも退出できます。");

@@ -207,7 +207,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job42_listsTheMealsOfEachFamilyMemberByDay() {
+    public void listsTheMealsOfEachFamilyMemberByDay() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment mine = openMeals(main);
         List<String> texts = texts(mine);
@@ -220,7 +220,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job43_openingMealsClearsTheUnreadBadge() {
+    public void openingMealsClearsTheUnreadBadge() {
         final MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         await("the unread badge", () -> " ".contentEquals(mealBadge(main).getText()));
         openMeals(main);
@@ -234,7 +234,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job44_recordsAMealWithAPhoto() throws Exception {
+    public void recordsAMealWithAPhoto() throws Exception {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment list = openMeals(main);
         click(list, "食事を記録");
@@ -298,7 +298,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job45_showsAMealWithEditAndDeleteForItsAuthorOnly() {
+    public void showsAMealWithEditAndDeleteForItsAuthorOnly() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         tapTitle(openMeals(main), "焼き魚定食");
         MealEditActivity detail = openMealScreen(main, new Intent[1]);
@@ -314,7 +314,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job46_editsAMeal() {
+    public void editsAMeal() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment list = openMeals(main);
         tapTitle(list, "焼き魚定食");
@@ -334,7 +334,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job47_deletesAMeal() {
+    public void deletesAMeal() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment list = openMeals(main);
         tapTitle(list, "焼き魚定食");
@@ -349,7 +349,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job48_sharesALinkToAMeal() {
+    public void sharesALinkToAMeal() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         tapTitle(openMeals(main), "焼き魚定食");
         MealEditActivity screen = openMealScreen(main, new Intent[1]);
@@ -361,7 +361,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job49_showsAMealPhotoFullScreen() {
+    public void showsAMealPhotoFullScreen() {
         String photo = server.baseUrl() + "images/menu1";
         serverCall(OWNER, OWNER_PASSWORD, "POST", "api/meals", json("{\"log_date\": \"" + DateTime.now().toString("yyyy-MM-dd HH:mm:ss") + "\", \"title\": \"カレー\", "
                         + "\"category\": \"lunch\", \"drinking\": 0, \"image\": \"" + photo + "\"}"));
@@ -380,7 +380,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job50_linksAMealToAPlannedActivity() {
+    public void linksAMealToAPlannedActivity() {
         String walk = planToday("家族で散歩");
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         MealListFragment list = openMeals(main);
@@ -395,7 +395,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job51_attachesAPageSharedFromAnotherApp() {
+    public void attachesAPageSharedFromAnotherApp() {
         String walk = planToday("家族で散歩");
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
@@ -408,7 +408,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job52_opensTheItemsLinkedToAnActivity() {
+    public void opensTheItemsLinkedToAnActivity() {
         serverCall(OWNER, OWNER_PASSWORD, "PUT", "api/useractivities/1", json("{\"activity_type\": 10, \"activity_title\": \"たろうさんのルーム\", "
                 + "\"activity_start_date\": \"" + DateTime.now().minusDays(30).toString("yyyy-MM-dd") + "\", \"activity_end_date\": \""
                 + DateTime.now().minusDays(30).toString("yyyy-MM-dd") + "\", \"links\": [{\"kind\": \"MEAL\", \"link\": \"1\", "
@@ -432,7 +432,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job53_logsAMealCookedFromATiesRecipe() {
+    public void logsAMealCookedFromATiesRecipe() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         withText(main, "春の和定食");
         Intent intent = new Intent(main, MealEditActivity.class).putExtra("EXTRA_USER_ACTIVITY_ID", "2").putExtra("EXTRA_RECIPE_ID", "1");
@@ -450,7 +450,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job54_caloriesBurnedScreenReportsItCannotLoad() {
+    public void caloriesBurnedScreenReportsItCannotLoad() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         room(main).onCalorieWidgetClicked();
         Intent started = nextStarted(main);
@@ -461,7 +461,7 @@ public class MealJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job55_calorieIntakeChartShowsTheStoredMeals() {
+    public void calorieIntakeChartShowsTheStoredMeals() {
         final MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         await("the meals stored", () -> " ".contentEquals(mealBadge(main).getText()));
         room(main).onCalorieIntakeWidgetClicked();

@@ -118,7 +118,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job110_stepDetectorStepsAreCountedInTheBackground() {
+    public void stepDetectorStepsAreCountedInTheBackground() {
         assertTrue(startedServices().contains(PedometerService.class.getName()));
         ShadowSensorManager sensors = shadowOf((SensorManager) app().getSystemService(Application.SENSOR_SERVICE));
         Sensor detector = ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR);
@@ -153,7 +153,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job111_withoutGoogleFitTheStepDetectorCounts() {
+    public void withoutGoogleFitTheStepDetectorCounts() {
         shadowOf((SensorManager) app().getSystemService(Application.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_DETECTOR));
         startAs(OWNER, OWNER_PASSWORD);
         assertEquals("ANDROID", prefs().getString("EXTRA_USE_PEDOMETER_TYPE", null));
@@ -161,7 +161,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job111_withGoogleFitItAsksForFitThenReadsFit() throws Exception {
+    public void withGoogleFitItAsksForFitThenReadsFit() throws Exception {
         installGoogleFit();
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         assertEquals("PENDING", prefs().getString("EXTRA_USE_PEDOMETER_TYPE", null));
@@ -177,7 +177,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job112_fitStepsOfTheLastHourAreStored() throws JSONException {
+    public void fitStepsOfTheLastHourAreStored() throws JSONException {
         allowFit();
         long now = System.currentTimeMillis();
         HistoryClient.recordSteps(now - 25 * 60000, 120);
@@ -200,7 +200,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job113_stepsAreUploadedThenCleared() {
+    public void stepsAreUploadedThenCleared() {
         startAs(OWNER, OWNER_PASSWORD);
         PedometerRepositoryImpl steps = new PedometerRepositoryImpl();
         long earlier = System.currentTimeMillis() - 20 * 60000;
@@ -231,7 +231,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job114_anUpdateResetsSyncDatesAndRestartsCounting() {
+    public void anUpdateResetsSyncDatesAndRestartsCounting() {
         startAs(OWNER, OWNER_PASSWORD);
         await("steps synced", () -> prefs().getLong("EXTRA_EXERCISE_SYNC_DATE_1", 0) != 0);
         startedServices();
@@ -242,7 +242,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job115_theApiTokenIsKeptInTheProvider() {
+    public void theApiTokenIsKeptInTheProvider() {
         startAs(OWNER, OWNER_PASSWORD);
         String token;
         try (Cursor cursor = app().getContentResolver().query(ACCOUNT, null, null, null, null)) {
@@ -290,7 +290,7 @@ public class BackgroundJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job116_busEventsReachTheAnalyticsTracker() {
+    public void busEventsReachTheAnalyticsTracker() {
         drawer(startAs(OWNER, OWNER_PASSWORD), R.id.help);
         await("the help hits", () -> hits().stream().anyMatch(hit -> hit.contains("&el=side_menu_help"))
                 && hits().stream().anyMatch(hit -> hit.contains("&cd=help") && hit.contains("&t=screenview")));

@@ -93,7 +93,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job98_settingsShowTheRowsAndTheCustomPage() {
+    public void settingsShowTheRowsAndTheCustomPage() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         SettingsFragment settings = settings(main);
         withText(settings, "個人情報の取り扱いについて");
@@ -102,7 +102,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job98_settingsWithNoCustomPageShowNoEmptyRow() {
+    public void settingsWithNoCustomPageShowNoEmptyRow() {
         MainActivity main = startAs("ties0004", "pass0004");
         SettingsFragment settings = settings(main);
         withText(settings, "ログアウト");
@@ -113,7 +113,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job99_shareSettingsSaveWhatFamilySees() {
+    public void shareSettingsSaveWhatFamilySees() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         click(settings(main), "公開設定");
         Intent started = nextStarted(main);
@@ -129,7 +129,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job100_passwordChanges() {
+    public void passwordChangeIsStored() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         click(settings(main), "パスワード");
         Intent started = nextStarted(main);
@@ -160,7 +160,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job101_policyPagesOpenInTheWebView() {
+    public void policyPagesOpenInTheWebView() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         click(settings(main), "利用規約");
         SimpleWebViewFragment page = shownFragment(main, SimpleWebViewFragment.class);
@@ -178,7 +178,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job102_profileShowsTheAccount() {
+    public void profileShowsTheAccount() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         AccountActivity account = open(toProfile(main));
         withText(account, "たろう");
@@ -186,7 +186,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job103_profileEditSavesNameAndPhoto() throws Exception {
+    public void profileEditSavesNameAndPhoto() throws Exception {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         Intent toProfile = toProfile(main);
         AccountActivity account = open(toProfile);
@@ -245,7 +245,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job104_qrCodePageOpensWithoutLoginCookies() {
+    public void qrCodePageOpensWithoutLoginCookies() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         AccountActivity account = open(toProfile(main));
         withText(account, "たろう");
@@ -256,7 +256,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job105_helpOpensFromTheDrawer() {
+    public void helpOpensFromTheDrawer() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         drawer(main, R.id.help);
         assertEquals("https://help.service.example/help/help.html", loadedUrl(shownFragment(main, HelpFragment.class)));
@@ -264,7 +264,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job106_healthGuidanceOpensWithTheLoginCookies() {
+    public void healthGuidanceOpensWithTheLoginCookies() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         drawer(main, R.id.healthGuidance);
         HealthGuidanceFragment page = shownFragment(main, HealthGuidanceFragment.class);
@@ -284,7 +284,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job107_recipesAndLibraryOpenFromTheDrawer() {
+    public void recipesAndLibraryOpenFromTheDrawer() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         drawer(main, R.id.recipe);
         assertEquals("https://menu.service.example/", loadedUrl(shownFragment(main, TiesKitchenFragment.class)));
@@ -310,7 +310,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job108_webLinksStayOrGoToTheRightApp() {
+    public void webLinksStayOrGoToTheRightApp() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         drawer(main, R.id.help);
         WebView web = views(shownFragment(main, HelpFragment.class), WebView.class).get(0);
@@ -375,7 +375,7 @@ public class SettingsJobsTest extends AppTestCase {
     }
 
     @Test
-    public void job109_lineCommandsOpenButSendingIsNotImplemented() {
+    public void lineCommandsOpenButSendingIsNotImplemented() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
         shownFragment(main, RoomPagerFragment.class);
         main.onLinkCompleted();
