@@ -72,14 +72,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1–15 and 117: start, routing, login, onboarding, logout and device registration. */
+/** Start, routing, login, onboarding, logout and device registration. */
 public class AccountJobsTest extends AppTestCase {
 
     /** Seed users without a LINE id: 6 has no target (ORG002, no custom page); 7 has a target and an unanswered custom page. */
     private static final String NO_TARGET = "ties0006", NO_TARGET_PASSWORD = "pass0006";
     private static final String NO_LINE = "ties0007", NO_LINE_PASSWORD = "pass0007";
 
-    /** Job 1 and 117: the process sets itself up, and a token an older version kept in the prefs moves to the provider. */
+    /** The process sets itself up, and a token an older version kept in the prefs moves to the provider. */
     @Test
     public void startSetsUpTheProcessAndMovesAnOldTokenIntoTheProvider() {
         TiesApplication app = (TiesApplication) RuntimeEnvironment.getApplication();
@@ -103,7 +103,7 @@ public class AccountJobsTest extends AppTestCase {
         assertNotEquals(LoginActivity.class.getName(), nextStarted(launch()).getComponent().getClassName());
     }
 
-    /** Job 3: the login tutorial pages to its second page, then its start button shows the login form. */
+    /** The login tutorial pages to its second page, then its start button shows the login form. */
     @Test
     public void loginTutorialPagesToTheLoginForm() {
         LoginActivity login = open(nextStarted(launch()));
@@ -119,7 +119,7 @@ public class AccountJobsTest extends AppTestCase {
         withText(login, "ログイン");
     }
 
-    /** Job 4 and LoginForm's rules: empty fields and a wrong password show the app's dialog; a right one stores the session. */
+    /** Login and LoginForm's rules: empty fields and a wrong password show the app's dialog; a right one stores the session. */
     @Test
     public void loginChecksTheFormAndStoresTheSession() {
         LoginActivity login = open(nextStarted(launch()));
@@ -148,7 +148,7 @@ public class AccountJobsTest extends AppTestCase {
         assertTrue(prefs().getStringSet("EXTRA_LOGIN_COOKIE", null).toString().contains("ties_session"));
     }
 
-    /** Jobs 5 and 6: an invitation code logs the guest in, who then sets a first password. */
+    /** An invitation code logs the guest in, who then sets a first password. */
     @Test
     public void invitationLoginLeadsToTheFirstPassword() {
         SplashActivity splash = launch();
@@ -184,7 +184,7 @@ public class AccountJobsTest extends AppTestCase {
                 .getAsJsonObject("user").get("ties_id").getAsString());
     }
 
-    /** Job 7: the links on the login screen open the terms, policies and password reset pages in a web view. */
+    /** The links on the login screen open the terms, policies and password reset pages in a web view. */
     @Test
     public void loginLinksOpenTheirPages() {
         LoginActivity login = open(nextStarted(launch()));
@@ -206,7 +206,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(links[3][1], await("the page to load", () -> shadowOf(web).getLastLoadedUrl()));
     }
 
-    /** Job 8: a user who has not answered the organisation's page is shown it at start and his consent is stored. */
+    /** A user who has not answered the organisation's page is shown it at start and his consent is stored. */
     @Test
     public void customPageConsentIsStored() {
         SplashActivity splash = launch();
@@ -224,7 +224,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(FamilyTutorialActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 
-    /** Job 9: without a target the tutorial comes first, then the target editor for that user. */
+    /** Without a target the tutorial comes first, then the target editor for that user. */
     @Test
     public void targetTutorialLeadsToTheTargetEditor() {
         SplashActivity splash = launch();
@@ -239,7 +239,7 @@ public class AccountJobsTest extends AppTestCase {
     }
 
     /**
-     * Splash routing order (jobs 2 and 10): custom page, family tutorial, LINE link, main. The LINE link
+     * Splash routing order: custom page, family tutorial, LINE link, main. The LINE link
      * is offered at two starts; opening it from the settings does not use up the second offer.
      */
     @Test
@@ -276,7 +276,7 @@ public class AccountJobsTest extends AppTestCase {
         returnResult(link, splash, intent);
     }
 
-    /** Jobs 11 and 12: LINE login links the account, then the bot's QR code is saved and the bot added as a friend. */
+    /** LINE login links the account, then the bot's QR code is saved and the bot added as a friend. */
     @Test
     public void linkLineThenSaveTheBotQrCode() {
         SplashActivity splash = launch();
@@ -311,7 +311,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(MainActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
     }
 
-    /** §0 (a): a shared link, opened by the system through MainActivity's intent filter, shows the room, meal or activity it names. */
+    /** A shared link, opened by the system through MainActivity's intent filter, shows the room, meal or activity it names. */
     @Test
     public void sharedLinksOpenTheScreensTheyName() {
         startAs(OWNER, OWNER_PASSWORD);
@@ -321,7 +321,7 @@ public class AccountJobsTest extends AppTestCase {
         shownFragment(openLink("ttcties://activity?userActivityId=2&activityType=30"), TypeTiesRecipeDetailFragment.class);
     }
 
-    /** Job 13: logout from the drawer clears every local store and the provider token, then starts over. */
+    /** Logout from the drawer clears every local store and the provider token, then starts over. */
     @Test
     public void logoutClearsEverythingAndStartsOver() {
         final MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -337,7 +337,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(LoginActivity.class.getName(), nextScreen(open(restart)).getComponent().getClassName());
     }
 
-    /** Job 14: once the server no longer knows the session, the splash logs out and shows the login screen. */
+    /** Once the server no longer knows the session, the splash logs out and shows the login screen. */
     @Test
     public void expiredSessionLogsOutToLogin() {
         startAs(OWNER, OWNER_PASSWORD);
@@ -347,7 +347,7 @@ public class AccountJobsTest extends AppTestCase {
         assertEquals(0, rows());
     }
 
-    /** Job 15: a new FCM token registers this device on the server. */
+    /** A new FCM token registers this device on the server. */
     @Test
     public void newFcmTokenRegistersTheDevice() throws Exception {
         startAs(OWNER, OWNER_PASSWORD);

@@ -23,7 +23,7 @@ import jp.co.belvirio.android.ties.ui.fragment.TypeTiesRecipeDetailFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 79, the family timeline, and where its entries and the calendar's lead by kind. */
+/** The family timeline, and where its entries and the calendar's lead by kind. */
 @Config(qualifiers = "h1600dp")
 public class TimelineJobsTest extends AppTestCase {
 

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 80 to 86: the activity calendar, planning, viewing, editing, cancelling and sharing an
+ * The activity calendar, planning, viewing, editing, cancelling and sharing an
  * activity, its place and its recipes. A tall screen shows whole lists.
  */
 @Config(qualifiers = "h1600dp")

@@ -10,7 +10,7 @@ import jp.co.belvirio.android.ties.ui.fragment.RoomPagerFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 1, 2, 4 and 16: the process starts, routes to login, logs in and shows the user's room. */
+/** The process starts, routes to login, logs in and shows the user's room. */
 public class StartTest extends AppTestCase {
 
     @Test

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issues 7 and 8: every data binding layout inflates into its own BindingImpl, and the chart markers inflate theirs. */
+/** Every data binding layout inflates into its own BindingImpl, and the chart markers inflate theirs. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 67 to 78: the family screen, its rows and invitations. A tall screen shows every row. */
+/** The family screen, its rows and invitations. A tall screen shows every row. */
 @Config(qualifiers = "h1600dp")
 public class FamilyJobsTest extends AppTestCase {
 

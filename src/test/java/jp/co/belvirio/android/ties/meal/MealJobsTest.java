@@ -66,7 +66,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 42-55: meals and calories. */
+/** Meals and calories. */
 public class MealJobsTest extends AppTestCase {
 
     /** Selects the drawer's meal item and returns the page of the meal pager now shown. */

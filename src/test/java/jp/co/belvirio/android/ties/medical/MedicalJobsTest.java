@@ -42,7 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 56–61: checkup results as a web page, by exam date, points for viewing, charts, sharing. */
+/** Checkup results as a web page, by exam date, points for viewing, charts, sharing. */
 public class MedicalJobsTest extends AppTestCase {
 
     /** Exam dates of the owner's two checkups in the seed. */
@@ -66,7 +66,7 @@ public class MedicalJobsTest extends AppTestCase {
         assertTrue(CookieManager.getInstance().getCookie("https://api.vendor.example/").contains("ties_session="));
     }
 
-    /** Jobs 57 and 58: a deep link opens the tab of its exam date; viewing one's own results earns points. */
+    /** A deep link opens the tab of its exam date; viewing one's own results earns points. */
     @Test
     public void deepLinkOpensTheCheckupOfItsDateAndEarnsViewPoints() {
         startAs(OWNER, OWNER_PASSWORD);
@@ -98,7 +98,7 @@ public class MedicalJobsTest extends AppTestCase {
         assertEquals("08010002", latestGrant(MEMBER, MEMBER_PASSWORD));
     }
 
-    /** Job 59: an item row opens its chart over the years; blood pressure charts both pressures together. */
+    /** An item row opens its chart over the years; blood pressure charts both pressures together. */
     @Test
     @Config(qualifiers = "h1200dp")
     public void itemRowOpensItsChartOverTheYears() {
@@ -121,7 +121,7 @@ public class MedicalJobsTest extends AppTestCase {
         assertTrue(texts.toString(), texts.contains("130") && texts.contains("80"));
     }
 
-    /** Jobs 60 and 61: sharing sends a link that opens the same checkup; the judgement table is a placeholder message. */
+    /** Sharing sends a link that opens the same checkup; the judgement table is a placeholder message. */
     @Test
     public void shareSendsALinkToTheSameCheckupAndTheTableShowsItsPlaceholder() {
         startAs(OWNER, OWNER_PASSWORD);

@@ -34,10 +34,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 87–91: the notices list, one notice, pushes (FCM through Repro) and push "view" codes. */
+/** The notices list, one notice, pushes (FCM through Repro) and push "view" codes. */
 public class NotificationJobsTest extends AppTestCase {
 
-    /** Job 87: drawer information → the notices the server holds, newest first. */
+    /** Drawer information → the notices the server holds, newest first. */
     @Test
     public void drawerInformationListsTheServersNotices() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -46,7 +46,7 @@ public class NotificationJobsTest extends AppTestCase {
         assertTrue(texts(list).indexOf("ポイント交換のお知らせ") < texts(list).indexOf("新しい期間がはじまりました"));
     }
 
-    /** Job 88: a list item → that notice's title and body. */
+    /** A list item → that notice's title and body. */
     @Test
     public void listItemOpensTheNotice() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -57,7 +57,7 @@ public class NotificationJobsTest extends AppTestCase {
     }
 
     /**
-     * Job 89: an FCM "notification" push posts a notice on channel 1 whose tap opens the main screen
+     * An FCM "notification" push posts a notice on channel 1 whose tap opens the main screen
      * on that notice; the app had not cached it yet, so it fetches the list first (not found → cache).
      */
     @Test
@@ -71,7 +71,7 @@ public class NotificationJobsTest extends AppTestCase {
         withText(notice, "カフェテリアポイントへの申請を受け付けています。");
     }
 
-    /** Job 89, "coaching": the tap opens the coaching page under the health guidance title. */
+    /** A "coaching" push: the tap opens the coaching page under the health guidance title. */
     @Test
     public void coachingPushOpensTheCoachingPage() {
         startAs(OWNER, OWNER_PASSWORD);
@@ -83,7 +83,7 @@ public class NotificationJobsTest extends AppTestCase {
     }
 
     /**
-     * Jobs 89 and 90: a push Repro keeps for itself, a second delivery of the same push and one
+     * A push Repro keeps for itself, a second delivery of the same push and one
      * with an unknown action post nothing.
      */
     @Test
@@ -96,7 +96,7 @@ public class NotificationJobsTest extends AppTestCase {
         assertNull(receive(push("m5", "survey", "id", "1")));
     }
 
-    /** Job 88, not found: a push for a notice the server does not hold opens an empty notice. */
+    /** A push for a notice the server does not hold opens an empty notice. */
     @Test
     public void noticeTheServerLacksStaysEmpty() {
         startAs(OWNER, OWNER_PASSWORD);
@@ -109,7 +109,7 @@ public class NotificationJobsTest extends AppTestCase {
     }
 
     /**
-     * Job 91 (FirebaseLaunchView has no caller; run directly): each push "view" code starts its
+     * FirebaseLaunchView, run directly (it has no caller): each push "view" code starts its
      * screen, "meal" none, an unknown code is UNKNOWN; "information" opens the notices list.
      */
     @Test

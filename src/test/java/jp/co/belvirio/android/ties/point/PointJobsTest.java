@@ -41,14 +41,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 92–97: points, point exchange, the TIES wallet and its token balance on the Ethereum node. */
+/** Points, point exchange, the TIES wallet and its token balance on the Ethereum node. */
 public class PointJobsTest extends AppTestCase {
 
     private static final String ALONE = "ties0005", ALONE_PASSWORD = "pass0005";
     private static final String CLOSED = "ties0004", CLOSED_PASSWORD = "pass0004";
     private static final String OWNER_WALLET = "0x1111111111111111111111111111111111111111";
 
-    /** Job 92: drawer point → balance 330, 30 expiring tomorrow and within 7 days, and the history. */
+    /** Drawer point → balance 330, 30 expiring tomorrow and within 7 days, and the history. */
     @Test
     public void pointScreenShowsBalanceExpiringPointsAndHistory() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -59,7 +59,7 @@ public class PointJobsTest extends AppTestCase {
         withText(points, "歩数グラフの閲覧");
     }
 
-    /** Jobs 23 and 92 with no point history: the room shows 0, the point screen 0 / 0 / 0 and no history. */
+    /** With no point history: the room shows 0, the point screen 0 / 0 / 0 and no history. */
     @Test
     public void userWithoutHistorySeesZeroPoints() {
         MainActivity main = startAs(ALONE, ALONE_PASSWORD);
@@ -72,7 +72,7 @@ public class PointJobsTest extends AppTestCase {
         assertTrue(model.getLogs().isEmpty());
     }
 
-    /** Job 94 (and 90's event): 100 points to the cafeteria → confirmed, stored by the server, sent to Repro, the screen shows 230. */
+    /** 100 points to the cafeteria → confirmed, stored by the server, sent to Repro, the screen shows 230. */
     @Test
     public void exchangeToCafeteriaSpendsThePoints() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -125,7 +125,7 @@ public class PointJobsTest extends AppTestCase {
         shownFragment(main, WalletFragment.class);
     }
 
-    /** Job 95: drawer wallet → a password → a key file, kept in prefs, and its address on the server. */
+    /** Drawer wallet → a password → a key file, kept in prefs, and its address on the server. */
     @Test
     public void createsAndRegistersATiesWallet() {
         MainActivity main = startAs(ALONE, ALONE_PASSWORD);
@@ -135,7 +135,7 @@ public class PointJobsTest extends AppTestCase {
         assertTrue(new File(prefs().getString("EXTRA_TIES_WALLET_PATH", "")).isFile());
     }
 
-    /** Job 96: the registered wallet → the form is hidden and the wallet shown as set. */
+    /** The registered wallet → the form is hidden and the wallet shown as set. */
     @Test
     public void showsTheRegisteredWallet() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -145,7 +145,7 @@ public class PointJobsTest extends AppTestCase {
         assertFalse(views(wallet, EditText.class).get(0).isShown());
     }
 
-    /** Job 93: 20 points exchanged to TIES flower → the point screen reads 2 tokens and 0 ether from the node. */
+    /** 20 points exchanged to TIES flower → the point screen reads 2 tokens and 0 ether from the node. */
     @Test
     public void pointScreenReadsTheTokenBalanceFromTheNode() {
         PointFragment points = aloneWithTwoFlowerTokens();
@@ -155,7 +155,7 @@ public class PointJobsTest extends AppTestCase {
         assertEquals(prefsWallet().getAddress().getValue(), model.getAddress());
     }
 
-    /** Job 97 (no caller in the app: run through TiesServer): node version, and 1 token sent on. */
+    /** Run through TiesServer (no caller in the app): node version, and 1 token sent on. */
     @Test
     public void tiesServerTransfersTokensAndReadsTheNodeVersion() {
         aloneWithTwoFlowerTokens();

@@ -66,12 +66,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16 to 30 (jobs.md §2): the main screen and the room pages of each family member. */
+/** The main screen and the room pages of each family member. */
 public class RoomJobsTest extends AppTestCase {
 
     // ---- jobs
 
-    /** Job 16: the main screen opens on my room, and the unread family meals badge the MEAL tab. */
+    /** The main screen opens on my room, and the unread family meals badge the MEAL tab. */
     @Test
     public void mainScreenBadgesTheMealTabForUnreadMeals() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -81,7 +81,7 @@ public class RoomJobsTest extends AppTestCase {
         assertEquals("食事", texts(bar.getViewAtPosition(2)).get(0));
     }
 
-    /** Job 17: one tab per family member plus Ties; paging to a member names the room after her. */
+    /** One tab per family member plus Ties; paging to a member names the room after her. */
     @Test
     public void roomPagerHasATabPerMemberAndTitlesThePage() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -94,7 +94,7 @@ public class RoomJobsTest extends AppTestCase {
     }
 
     /**
-     * Job 18 and its rule: a footprint goes to the server only once another member's page has been
+     * A footprint goes to the server only once another member's page has been
      * shown for 3 s; my own page, and a member's page left sooner, leave none.
      */
     @Test
@@ -122,7 +122,7 @@ public class RoomJobsTest extends AppTestCase {
         assertEquals("はなこ", mine.get(0).getAsJsonObject().getAsJsonObject("footprint_user").get("nickname").getAsString());
     }
 
-    /** Job 19 and the non-422 branch of job 24: my dashboard shows every part, and no target prompt. */
+    /** My dashboard shows every part, and no target prompt. */
     @Test
     public void myRoomShowsTheDashboard() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -136,7 +136,7 @@ public class RoomJobsTest extends AppTestCase {
         assertNull(ShadowDialog.getLatestDialog());
     }
 
-    /** Job 20: pulling the room past its top edge fetches it again (here, points granted meanwhile). */
+    /** Pulling the room past its top edge fetches it again (here, points granted meanwhile). */
     @Test
     public void pullingPastTheTopRefreshesTheRoom() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -152,7 +152,7 @@ public class RoomJobsTest extends AppTestCase {
         withText(mine, "335");
     }
 
-    /** Job 21: the home chart has a bar of today's steps and a weight-change dot per member, in range. */
+    /** The home chart has a bar of today's steps and a weight-change dot per member, in range. */
     @Test
     public void homeChartShowsTodaysStepsAndWeightChangeOfEachMember() {
         String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
@@ -172,7 +172,7 @@ public class RoomJobsTest extends AppTestCase {
         assertTrue("dot on the chart", mine.getY() >= chart.getAxisLeft().mAxisMinimum && mine.getY() <= chart.getAxisLeft().mAxisMaximum);
     }
 
-    /** Job 22: my room lists its visitors under a header that opens and closes the list. */
+    /** My room lists its visitors under a header that opens and closes the list. */
     @Test
     public void footprintListOpensAndCloses() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -188,7 +188,7 @@ public class RoomJobsTest extends AppTestCase {
         assertEquals(collapsed, list.getLayoutParams().height);
     }
 
-    /** Job 23: my points show in the room and open the point screen. */
+    /** My points show in the room and open the point screen. */
     @Test
     public void roomPointsOpenThePointScreen() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -196,7 +196,7 @@ public class RoomJobsTest extends AppTestCase {
         shownFragment(main, PointFragment.class);
     }
 
-    /** Job 24: a target whose term is over (HTTP 422) brings a prompt that only leads to a new target. */
+    /** A target whose term is over (HTTP 422) brings a prompt that only leads to a new target. */
     @Test
     public void endedTargetPromptsForANewOne() {
         MainActivity main = startAs("ties0004", "pass0004");
@@ -212,7 +212,7 @@ public class RoomJobsTest extends AppTestCase {
         assertTrue(intent.getBooleanExtra("EXTRA_TARGET_NEW_FALG", false));
     }
 
-    /** Job 25: the toolbar's share item sends the link of the room on screen. */
+    /** The toolbar's share item sends the link of the room on screen. */
     @Test
     public void shareSendsTheRoomLink() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -224,7 +224,7 @@ public class RoomJobsTest extends AppTestCase {
         assertEquals("https://launcher.app.example/?exampleapp://room?userId=1", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 26: the share-settings item, on my room only, opens the settings screen. */
+    /** The share-settings item, on my room only, opens the settings screen. */
     @Test
     public void shareSettingsItemOnlyOnMyRoomOpensSettings() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -238,7 +238,7 @@ public class RoomJobsTest extends AppTestCase {
     }
 
     /**
-     * Job 27 and its rule, routing by tile kind: each tile opens its screen; the checkup title
+     * Routing by tile kind: each tile opens its screen; the checkup title
      * opens the checkup results only from my own room.
      */
     @Test
@@ -264,7 +264,7 @@ public class RoomJobsTest extends AppTestCase {
         assertOpens(main, () -> widget(main, RecipeDaysWidget.class), MealPagerFragment.class);
     }
 
-    /** Job 29: recipe and library cards open the recipe and article pages; timeline items their details. */
+    /** Recipe and library cards open the recipe and article pages; timeline items their details. */
     @Test
     public void roomCardsAndTimelineItemsOpenTheirPages() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -281,7 +281,7 @@ public class RoomJobsTest extends AppTestCase {
         shownFragment(main, TypeMedicalDetailFragment.class);
     }
 
-    /** Rule of job 29: timeline items route by kind: weight to that member's room, meal, notification. */
+    /** Timeline items route by kind: weight to that member's room, meal, notification. */
     @Test
     public void timelineItemsRouteByKind() {
         serverCall(MEMBER, MEMBER_PASSWORD, "POST", "api/useractivities/3/logs", form("activity_log_type", "11"));
@@ -298,7 +298,7 @@ public class RoomJobsTest extends AppTestCase {
         await("hanako's room", () -> "はなこのルーム".equals(String.valueOf(main.getTitle())));
     }
 
-    /** Job 30: the Ties tab loads the page the server names, and routes its help, recipe and article links. */
+    /** The Ties tab loads the page the server names, and routes its help, recipe and article links. */
     @Test
     public void tiesRoomLoadsTheServersPageAndRoutesLinks() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);

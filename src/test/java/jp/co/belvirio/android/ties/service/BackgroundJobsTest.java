@@ -65,7 +65,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 110–116: step counting, step upload, the update receiver, the token provider, analytics. */
+/** Step counting, step upload, the update receiver, the token provider, analytics. */
 public class BackgroundJobsTest extends AppTestCase {
 
     static final Uri ACCOUNT = Uri.parse("content://com.ttcties.ties.provider/accounts/1");

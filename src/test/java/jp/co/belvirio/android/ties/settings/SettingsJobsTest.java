@@ -65,7 +65,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 98–109: settings, profile and the web pages. */
+/** Settings, profile and the web pages. */
 public class SettingsJobsTest extends AppTestCase {
 
     /** Picks a drawer item as a user would, once the drawer is set up. */

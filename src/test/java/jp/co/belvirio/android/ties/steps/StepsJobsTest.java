@@ -69,12 +69,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 31–36 (steps) and the rules they rest on. */
+/** The steps screens and the rules they rest on. */
 public class StepsJobsTest extends AppTestCase {
 
     public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
-    // ---- job 31
     @Test
     public void stepsScreenShowsTodaysStepsAgainstTheTargetWithATabPerPeriod() {
         postSteps(LocalDate.now().atTime(0, 1), 3210);
@@ -88,7 +87,6 @@ public class StepsJobsTest extends AppTestCase {
         }
     }
 
-    // ---- job 32
     @Test
     public void openingTheStepGraphGrantsItsPoints() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -102,7 +100,6 @@ public class StepsJobsTest extends AppTestCase {
         });
     }
 
-    // ---- job 33
     @Test
     public void weekChartShowsEachDaysStepsTheTappedDaysMarkerAndAFamilyMembersBars() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -140,7 +137,6 @@ public class StepsJobsTest extends AppTestCase {
         assertEquals(1440 * 6, day.getWalkingTime());
     }
 
-    // ---- job 34
     @Test
     public void handEntryOfADayReplacesThatDaysBar() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -163,7 +159,7 @@ public class StepsJobsTest extends AppTestCase {
                 .matches(".*\"log_time\":\"" + midnight + "\"[^}]*\"item_value\":7000.*"));
     }
 
-    /** Job 34's rules: a new day is POSTed, a day with a log is PUT, and 500–50,000 is the range. */
+    /** The rules of the hand entry: a new day is POSTed, a day with a log is PUT, and 500–50,000 is the range. */
     @Test
     public void handEntryPostsANewDayPutsAnEnteredDayAndKeepsToTheRange() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -188,7 +184,6 @@ public class StepsJobsTest extends AppTestCase {
         assertTrue(sent.toString(), sent.get(0).matches("--> PUT .*/api/exercises/\\d+.*"));
     }
 
-    // ---- job 35
     @Test
     public void stepTileAddsTheStepsNotYetSentToTheTargetsResult() {
         SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -206,7 +201,6 @@ public class StepsJobsTest extends AppTestCase {
         assertNull(ShadowToast.getLatestToast());
     }
 
-    // ---- job 36
     @Test
     public void withoutAStepCounterTheAppSaysSoAndTheStepTileLinksToHelp() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);

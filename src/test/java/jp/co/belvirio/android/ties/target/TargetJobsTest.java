@@ -47,14 +47,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 62–66: the target wizard, taking over or starting afresh after a term, its summary, the current target. */
+/** The target wizard, taking over or starting afresh after a term, its summary, the current target. */
 public class TargetJobsTest extends AppTestCase {
 
     /** Seed users: one with no target at all, one whose target's term is over, one who set a target four days ago. */
     static final String NONE = "ties0006", NONE_PASSWORD = "pass0006", ENDED = "ties0004", ENDED_PASSWORD = "pass0004",
             RECENT = "ties0005", RECENT_PASSWORD = "pass0005";
 
-    /** Job 62: with no target, the start-up route opens the wizard; the values chosen are posted and the route goes on. */
+    /** With no target, the start-up route opens the wizard; the values chosen are posted and the route goes on. */
     @Test
     public void startUpWizardPostsTheChosenTarget() {
         SplashActivity splash = launch();
@@ -93,7 +93,7 @@ public class TargetJobsTest extends AppTestCase {
         assertEquals(LocalDate.now().plusDays(30).toString(), target.get("target_medical_exam_date").getAsString());
     }
 
-    /** Job 63: taking over opens the wizard on its confirm page and posts the last target's values for the new term. */
+    /** Taking over opens the wizard on its confirm page and posts the last target's values for the new term. */
     @Test
     public void takeOverConfirmsAndPostsTheLastTargetForTheNewTerm() {
         TargetAchieveActivity achieve = achieveScreen();
@@ -108,7 +108,7 @@ public class TargetJobsTest extends AppTestCase {
         assertEquals(LocalDate.now().plusDays(69).toString(), target.get("target_medical_exam_date").getAsString());
     }
 
-    /** Job 64: a fresh target starts from the defaults of the new term. */
+    /** A fresh target starts from the defaults of the new term. */
     @Test
     public void freshTargetStartsFromTheDefaults() {
         TargetAchieveActivity achieve = achieveScreen();
@@ -121,7 +121,7 @@ public class TargetJobsTest extends AppTestCase {
         assertEquals(90, target.get("target_meal_days").getAsInt());
     }
 
-    /** Job 65: after the term-over prompt, the finished term's results show. */
+    /** After the term-over prompt, the finished term's results show. */
     @Test
     public void termOverPromptLeadsToTheFinishedTermsResults() {
         TargetAchieveActivity achieve = achieveScreen();
@@ -131,7 +131,7 @@ public class TargetJobsTest extends AppTestCase {
         withText(achieve, "5,000");
     }
 
-    /** Job 66: the account screen's target row shows the current target. */
+    /** The account screen's target row shows the current target. */
     @Test
     public void accountTargetRowShowsTheCurrentTarget() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -147,7 +147,7 @@ public class TargetJobsTest extends AppTestCase {
         withText(confirm, "60");
     }
 
-    /** A stored target (it has an id) is saved back with PUT to that id, for its own term; a new one is POSTed (jobs 62–64). */
+    /** A stored target (it has an id) is saved back with PUT to that id, for its own term; a new one is POSTed. */
     @Test
     public void storedTargetIsPutBackWithinAWeekOfItsSetting() {
         MainActivity main = startAs(RECENT, RECENT_PASSWORD);

@@ -48,10 +48,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 37–41 (weight) and the rules they rest on. */
+/** The weight screens and the rules they rest on. */
 public class WeightJobsTest extends AppTestCase {
 
-    // ---- job 37
     @Test
     public void weightScreenShowsTheLatestWeightAndItsChangeWithATabPerPeriod() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -64,7 +63,6 @@ public class WeightJobsTest extends AppTestCase {
         }
     }
 
-    // ---- job 38
     @Test
     public void weekChartShowsEachDaysWeightTheTappedDaysMarkerAndAFamilyMembersLine() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -89,7 +87,6 @@ public class WeightJobsTest extends AppTestCase {
         assertEquals(54.2f, values(chart, 0).get(today - 2), 0f);
     }
 
-    // ---- job 39
     @Test
     public void recordingTodaysWeightStoresItAndAddsItToTheChart() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -108,7 +105,7 @@ public class WeightJobsTest extends AppTestCase {
         assertEquals(70.5f, ownWeights().get(LocalDate.now()), 0f);
     }
 
-    /** Job 39's rules: 25.0–150.0 kg, a day without a record is POSTed, a day with one is PUT. */
+    /** The rules of the weight entry: 25.0–150.0 kg, a day without a record is POSTed, a day with one is PUT. */
     @Test
     public void weightEntryKeepsToTheRangePostsANewDayAndPutsARecordedDay() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -141,7 +138,6 @@ public class WeightJobsTest extends AppTestCase {
         assertEquals(150.0f, ownWeights().get(LocalDate.now().minusDays(1)), 0f);
     }
 
-    // ---- job 40
     @Test
     public void deletingARecordedWeightRemovesItOnTheServerAndFromTheChart() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
@@ -172,7 +168,6 @@ public class WeightJobsTest extends AppTestCase {
         assertNull(ownWeights().get(LocalDate.now().minusDays(1)));
     }
 
-    // ---- job 41
     @Test
     public void aRegisterWeightPushOpensTheWeightEditorThatRecordsTodaysWeight() {
         MainActivity main = startAs(OWNER, OWNER_PASSWORD);
