@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.Date;
 import java.util.TimeZone;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
@@ -84,7 +85,7 @@ public class AccountForm extends BaseObservable {
 
     public void setPhoto(Bitmap photo) {
         this.photo = photo;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.photo);
     }
 
     public boolean isPhotoChanged() {
@@ -101,7 +102,7 @@ public class AccountForm extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
         // Only setName, setEmail and setTel re-run checkButton, so changes to other fields never
         // change enableButton.
         checkButton();
@@ -113,7 +114,7 @@ public class AccountForm extends BaseObservable {
 
     public void setBirthday(long birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getPassword() {
@@ -122,7 +123,7 @@ public class AccountForm extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.password);
     }
 
     public String getPasswordConfirmed() {
@@ -131,7 +132,7 @@ public class AccountForm extends BaseObservable {
 
     public void setPasswordConfirmed(String passwordConfirmed) {
         this.passwordConfirmed = passwordConfirmed;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.passwordConfirmed);
     }
 
     public int getGender() {
@@ -140,7 +141,7 @@ public class AccountForm extends BaseObservable {
 
     public void setGender(int gender) {
         this.gender = gender;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.gender);
     }
 
     public int getTimezone() {
@@ -149,7 +150,7 @@ public class AccountForm extends BaseObservable {
 
     public void setTimezone(int timezone) {
         this.timezone = timezone;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.timezone);
     }
 
     public String getTiesId() {
@@ -158,7 +159,7 @@ public class AccountForm extends BaseObservable {
 
     public void setTiesId(String tiesId) {
         this.tiesId = tiesId;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.tiesId);
     }
 
     public boolean isPasswordInitialSetting() {
@@ -167,7 +168,7 @@ public class AccountForm extends BaseObservable {
 
     public void setPasswordInitialSetting(boolean passwordInitialSetting) {
         this.passwordInitialSetting = passwordInitialSetting;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.passwordInitialSetting);
     }
 
     public String getEmail() {
@@ -176,7 +177,7 @@ public class AccountForm extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.email);
         checkButton();
     }
 
@@ -186,7 +187,7 @@ public class AccountForm extends BaseObservable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tel);
         checkButton();
     }
 
@@ -196,7 +197,7 @@ public class AccountForm extends BaseObservable {
 
     public void setEnableButton(boolean enableButton) {
         this.enableButton = enableButton;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.enableButton);
     }
 
     public boolean isVisibleEmailTel() {
@@ -205,7 +206,7 @@ public class AccountForm extends BaseObservable {
 
     public void setVisibleEmailTel(boolean visibleEmailTel) {
         this.visibleEmailTel = visibleEmailTel;
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.visibleEmailTel);
     }
 
     public void bind(Account account) {

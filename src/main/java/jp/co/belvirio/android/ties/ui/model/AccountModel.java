@@ -7,6 +7,7 @@ import android.databinding.Bindable;
 import java.util.Arrays;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
 import jp.co.belvirio.android.ties.domain.model.ShareSetting;
@@ -62,7 +63,7 @@ public class AccountModel extends BaseObservable {
 
     public void setProfile(ProfileModel profile) {
         this.profile = profile;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.profile);
     }
 
     public float getHeight() {
@@ -71,7 +72,7 @@ public class AccountModel extends BaseObservable {
 
     public void setHeight(float height) {
         this.height = height;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.height);
     }
 
     public float getMetabolism() {
@@ -80,7 +81,7 @@ public class AccountModel extends BaseObservable {
 
     public void setMetabolism(float metabolism) {
         this.metabolism = metabolism;
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.metabolism);
     }
 
     public boolean isShareHeight() {
@@ -89,7 +90,7 @@ public class AccountModel extends BaseObservable {
 
     public void setShareHeight(boolean shareHeight) {
         this.shareHeight = shareHeight;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.shareHeight);
     }
 
     public boolean isShareMetabolism() {
@@ -98,7 +99,7 @@ public class AccountModel extends BaseObservable {
 
     public void setShareMetabolism(boolean shareMetabolism) {
         this.shareMetabolism = shareMetabolism;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.shareMetabolism);
     }
 
     public AccountKind getAccountKind() {
@@ -107,7 +108,7 @@ public class AccountModel extends BaseObservable {
 
     public void setAccountKind(AccountKind accountKind) {
         this.accountKind = accountKind;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.accountKind);
     }
 
     public DateTime getLatestStepDatetime() {

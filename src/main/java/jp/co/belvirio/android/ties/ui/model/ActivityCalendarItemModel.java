@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Link;
 import jp.co.belvirio.android.ties.domain.model.UserActivity;
 
@@ -51,7 +52,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setUserActivityId(String userActivityId) {
         this.userActivityId = userActivityId;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.userActivityId);
     }
 
     public int getType() {
@@ -60,7 +61,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getTitle() {
@@ -69,7 +70,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public Date getStartDate() {
@@ -78,7 +79,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.startDate);
     }
 
     public DateTime getStartDateTime() {
@@ -87,7 +88,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setStartDateTime(DateTime startDateTime) {
         this.startDateTime = startDateTime;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.startDateTime);
     }
 
     public Date getEndDate() {
@@ -96,7 +97,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.endDate);
     }
 
     public DateTime getEndDateTime() {
@@ -105,7 +106,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setEndDateTime(DateTime endDateTime) {
         this.endDateTime = endDateTime;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.endDateTime);
     }
 
     public String getAdress() {
@@ -114,7 +115,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setAdress(String adress) {
         this.adress = adress;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.adress);
     }
 
     public String getMemo() {
@@ -123,7 +124,7 @@ public class ActivityCalendarItemModel extends BaseObservable {
 
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.memo);
     }
 
     public Link[] getImages() {

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Link;
 import jp.co.belvirio.android.ties.domain.model.LinkKind;
 
@@ -25,7 +26,7 @@ public class ActivityImageItemModel extends BaseObservable {
 
     public void setKind(LinkKind kind) {
         this.kind = kind;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.kind);
     }
 
     public Uri getLink() {
@@ -34,7 +35,7 @@ public class ActivityImageItemModel extends BaseObservable {
 
     public void setLink(Uri link) {
         this.link = link;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.link);
     }
 
     public String getTitle() {
@@ -43,7 +44,7 @@ public class ActivityImageItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     /**

@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.UserActivity;
 import jp.co.belvirio.android.ties.domain.model.UserActivityKind;
 import jp.co.belvirio.android.ties.domain.model.UserActivityLog;
@@ -28,7 +29,7 @@ public class ActivityImpressionModel extends BaseObservable {
 
     public void setUserActivityId(String userActivityId) {
         this.userActivityId = userActivityId;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.userActivityId);
     }
 
     public int getUserActivityType() {
@@ -40,7 +41,7 @@ public class ActivityImpressionModel extends BaseObservable {
      */
     public void setUserActivityType(int userActivityType) {
         this.userActivityType = userActivityType;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.userActivityType);
         setLogType(userActivityType);
     }
 
@@ -70,7 +71,7 @@ public class ActivityImpressionModel extends BaseObservable {
 
     public void setImpression(String impression) {
         this.impression = impression;
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.impression);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Point;
 import jp.co.belvirio.android.ties.domain.model.PointApplicationDest;
@@ -53,7 +54,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.userId);
     }
 
     public long getPoint() {
@@ -62,7 +63,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setPoint(long point) {
         this.point = point;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.point);
     }
 
     public long getExpirePointTomorrow() {
@@ -71,7 +72,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setExpirePointTomorrow(long expirePointTomorrow) {
         this.expirePointTomorrow = expirePointTomorrow;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.expirePointTomorrow);
     }
 
     public long getExpirePointInSevenDays() {
@@ -80,7 +81,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setExpirePointInSevenDays(long expirePointInSevenDays) {
         this.expirePointInSevenDays = expirePointInSevenDays;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.expirePointInSevenDays);
     }
 
     public String getTiesflowerExchangeRatio() {
@@ -89,7 +90,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setTiesflowerExchangeRatio(String tiesflowerExchangeRatio) {
         this.tiesflowerExchangeRatio = tiesflowerExchangeRatio;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.tiesflowerExchangeRatio);
     }
 
     public int getApplicationDest() {
@@ -98,7 +99,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setApplicationDest(int applicationDest) {
         this.applicationDest = applicationDest;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.applicationDest);
     }
 
     public String getUsePoint() {
@@ -107,7 +108,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setUsePoint(String usePoint) {
         this.usePoint = usePoint;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.usePoint);
     }
 
     public Date getCafepointApplicationStartDate() {
@@ -116,7 +117,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setCafepointApplicationStartDate(Date cafepointApplicationStartDate) {
         this.cafepointApplicationStartDate = cafepointApplicationStartDate;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.cafepointApplicationStartDate);
     }
 
     public Date getCafepointApplicationEndDate() {
@@ -125,7 +126,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setCafepointApplicationEndDate(Date cafepointApplicationEndDate) {
         this.cafepointApplicationEndDate = cafepointApplicationEndDate;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.cafepointApplicationEndDate);
     }
 
     public String[] getEntries() {
@@ -134,7 +135,7 @@ public class ApplyModel extends BaseObservable {
 
     public void setEntries(String[] entries) {
         this.entries = entries;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.entries);
     }
 
 

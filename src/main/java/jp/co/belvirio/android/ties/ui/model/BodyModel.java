@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.Date;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.Dashboard;
 import jp.co.belvirio.android.ties.domain.model.Target;
@@ -96,7 +97,7 @@ public class BodyModel extends BaseObservable {
                 widget.setEdit(BodyModel.this.edit, canceled);
             }
         });
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.edit);
     }
 
     public ObservableArrayList<WidgetModel> getWidgets() {
@@ -153,7 +154,7 @@ public class BodyModel extends BaseObservable {
 
     public void setTermStartDate(Date termStartDate) {
         this.termStartDate = termStartDate;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.termStartDate);
     }
 
     public Date getTermEndDate() {
@@ -162,7 +163,7 @@ public class BodyModel extends BaseObservable {
 
     public void setTermEndDate(Date termEndDate) {
         this.termEndDate = termEndDate;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.termEndDate);
     }
 
     public boolean isMine() {
@@ -171,7 +172,7 @@ public class BodyModel extends BaseObservable {
 
     public void setMine(boolean mine) {
         this.mine = mine;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.mine);
     }
 
     public ObservableArrayList<FootPrintModel> getFootPrints() {
@@ -207,7 +208,7 @@ public class BodyModel extends BaseObservable {
 
     public void setFootPrintCheck(boolean footPrintCheck) {
         this.footPrintCheck = footPrintCheck;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.footPrintCheck);
     }
 
     public Date getNow() {
@@ -216,7 +217,7 @@ public class BodyModel extends BaseObservable {
 
     public void setNow(Date now) {
         this.now = now;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.now);
     }
 
     public long getPoint() {
@@ -225,7 +226,7 @@ public class BodyModel extends BaseObservable {
 
     public void setPoint(long point) {
         this.point = point;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.point);
     }
 
     public boolean isVisibleData() {
@@ -243,7 +244,7 @@ public class BodyModel extends BaseObservable {
                 widgetModel.setVisibleData(BodyModel.this.visibleData);
             }
         });
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.visibleData);
     }
 
     public boolean isEnableButton() {
@@ -252,7 +253,7 @@ public class BodyModel extends BaseObservable {
 
     public void setEnableButton(boolean enableButton) {
         this.enableButton = enableButton;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.enableButton);
     }
 
     public ObservableArrayList<TimeLineItemModel> getTimeLineItems() {

@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.CalorieIntake;
 
 /**
@@ -23,7 +24,7 @@ public class CalorieIntakeItemModel extends BaseObservable {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public long getDateEnd() {
@@ -32,7 +33,7 @@ public class CalorieIntakeItemModel extends BaseObservable {
 
     public void setDateEnd(long dateEnd) {
         this.dateEnd = dateEnd;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.dateEnd);
     }
 
     public float getCalorieIntake() {
@@ -41,7 +42,7 @@ public class CalorieIntakeItemModel extends BaseObservable {
 
     public void setCalorieIntake(float calorieIntake) {
         this.calorieIntake = calorieIntake;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.calorieIntake);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.CalorieIntake;
 import jp.co.belvirio.android.ties.domain.model.DateTimeUnit;
 
@@ -84,7 +85,7 @@ public class CalorieIntakeModel extends BaseObservable {
 
     public void setSummaryDateBegin(long summaryDateBegin) {
         this.summaryDateBegin = summaryDateBegin;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.summaryDateBegin);
     }
 
     public long getSummaryDateEnd() {
@@ -93,7 +94,7 @@ public class CalorieIntakeModel extends BaseObservable {
 
     public void setSummaryDateEnd(long summaryDateEnd) {
         this.summaryDateEnd = summaryDateEnd;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.summaryDateEnd);
     }
 
     public SummaryDisplayPeriod getSummaryDisplayPeriod() {
@@ -102,7 +103,7 @@ public class CalorieIntakeModel extends BaseObservable {
 
     public void setSummaryDisplayPeriod(SummaryDisplayPeriod summaryDisplayPeriod) {
         this.summaryDisplayPeriod = summaryDisplayPeriod;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.summaryDisplayPeriod);
     }
 
     public float getSummaryCalorieIntake() {
@@ -111,7 +112,7 @@ public class CalorieIntakeModel extends BaseObservable {
 
     public void setSummaryCalorieIntake(float summaryCalorieIntake) {
         this.summaryCalorieIntake = summaryCalorieIntake;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.summaryCalorieIntake);
     }
 
     public ObservableList<CalorieIntakeItemModel> getItems() {

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.ui.model;
 
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.TotalCalorie;
 import jp.co.belvirio.android.ties.domain.model.Widget;
 import jp.co.belvirio.android.ties.domain.model.WidgetKind;
@@ -24,7 +25,7 @@ public class CalorieWidgetModel extends WidgetModel {
 
     public void setCalorie(float calorie) {
         this.calorie = calorie;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.calorie);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.CustomPage;
 
 public class CustomPageModel extends BaseObservable {
@@ -41,7 +42,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setCustomPageId(String customPageId) {
         this.customPageId = customPageId;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.customPageId);
     }
 
     public String getName() {
@@ -50,7 +51,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getContent() {
@@ -59,7 +60,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.content);
     }
 
     public int getActionType() {
@@ -68,7 +69,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setActionType(int actionType) {
         this.actionType = actionType;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.actionType);
     }
 
     public String getOkLabel() {
@@ -77,7 +78,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setOkLabel(String okLabel) {
         this.okLabel = okLabel;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.okLabel);
     }
 
     public String getYesLabel() {
@@ -86,7 +87,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setYesLabel(String yesLabel) {
         this.yesLabel = yesLabel;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.yesLabel);
     }
 
     public String getNgLabel() {
@@ -95,7 +96,7 @@ public class CustomPageModel extends BaseObservable {
 
     public void setNgLabel(String ngLabel) {
         this.ngLabel = ngLabel;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.ngLabel);
     }
 
     /**

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.ui.model;
 
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Target;
 import jp.co.belvirio.android.ties.domain.model.Widget;
 import jp.co.belvirio.android.ties.domain.model.WidgetKind;
@@ -48,7 +49,7 @@ public class DrinkingDaysWidgetModel extends WidgetModel {
 
     public void setResult(int result) {
         this.result = result;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.result);
     }
 
     public int getTarget() {
@@ -57,7 +58,7 @@ public class DrinkingDaysWidgetModel extends WidgetModel {
 
     public void setTarget(int target) {
         this.target = target;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.target);
     }
 
     public float getProgress() {
@@ -66,7 +67,7 @@ public class DrinkingDaysWidgetModel extends WidgetModel {
 
     public void setProgress(float progress) {
         this.progress = progress;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.progress);
     }
 
     public boolean isInTerm() {
@@ -75,7 +76,7 @@ public class DrinkingDaysWidgetModel extends WidgetModel {
 
     public void setInTerm(boolean inTerm) {
         this.inTerm = inTerm;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.inTerm);
     }
 
     /**

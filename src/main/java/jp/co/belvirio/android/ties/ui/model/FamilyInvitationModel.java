@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.FamilyInvitation;
 
 /**
@@ -25,7 +26,7 @@ public class FamilyInvitationModel extends BaseObservable {
 
     public void setUser(AccountModel user) {
         this.user = user;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.user);
     }
 
     public AccountModel getInvitedUser() {
@@ -34,7 +35,7 @@ public class FamilyInvitationModel extends BaseObservable {
 
     public void setInvitedUser(AccountModel invitedUser) {
         this.invitedUser = invitedUser;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.invitedUser);
     }
 
     public FamilyInvitation getFamilyInvitation() {

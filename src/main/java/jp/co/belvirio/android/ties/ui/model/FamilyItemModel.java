@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
 import jp.co.belvirio.android.ties.domain.model.Family;
 import jp.co.belvirio.android.ties.domain.model.FamilyInvitation;
@@ -47,7 +48,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setUserId(String userId) {
 		this.userId = userId;
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.userId);
 	}
 
 	public Uri getPhoto() {
@@ -56,7 +57,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setPhoto(Uri photo) {
 		this.photo = photo;
-		notifyPropertyChanged(56);
+		notifyPropertyChanged(BR.photo);
 	}
 
 	public String getName() {
@@ -65,7 +66,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setName(String name) {
 		this.name = name;
-		notifyPropertyChanged(93);
+		notifyPropertyChanged(BR.name);
 	}
 
 	public boolean isLineConnected() {
@@ -74,7 +75,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setLineConnected(boolean lineConnected) {
 		this.lineConnected = lineConnected;
-		notifyPropertyChanged(30);
+		notifyPropertyChanged(BR.lineConnected);
 	}
 
 	public boolean isMe() {
@@ -83,7 +84,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setMe(boolean me) {
 		this.me = me;
-		notifyPropertyChanged(200);
+		notifyPropertyChanged(BR.me);
 	}
 
 	public AccountKind getKind() {
@@ -92,7 +93,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setKind(AccountKind kind) {
 		this.kind = kind;
-		notifyPropertyChanged(215);
+		notifyPropertyChanged(BR.kind);
 	}
 
 	public String getInvitationCode() {
@@ -101,7 +102,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setInvitationCode(String invitationCode) {
 		this.invitationCode = invitationCode;
-		notifyPropertyChanged(15);
+		notifyPropertyChanged(BR.invitationCode);
 	}
 
 	public AccountKind getEditorAccountKind() {
@@ -110,7 +111,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setEditorAccountKind(AccountKind editorAccountKind) {
 		this.editorAccountKind = editorAccountKind;
-		notifyPropertyChanged(248);
+		notifyPropertyChanged(BR.editorAccountKind);
 	}
 
 	public boolean isExpiration() {
@@ -119,7 +120,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setExpiration(boolean expiration) {
 		this.expiration = expiration;
-		notifyPropertyChanged(94);
+		notifyPropertyChanged(BR.expiration);
 	}
 
 	public FamilyInvitationModel getInvitingFamilyInvitation() {
@@ -128,7 +129,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setInvitingFamilyInvitation(final FamilyInvitationModel invitingFamilyInvitation) {
 		this.invitingFamilyInvitation = invitingFamilyInvitation;
-		notifyPropertyChanged(18);
+		notifyPropertyChanged(BR.invitingFamilyInvitation);
 	}
 
 	public FamilyInvitationModel getInvitedFamilyInvitation() {
@@ -137,7 +138,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setInvitedFamilyInvitation(final FamilyInvitationModel invitedFamilyInvitation) {
 		this.invitedFamilyInvitation = invitedFamilyInvitation;
-		notifyPropertyChanged(211);
+		notifyPropertyChanged(BR.invitedFamilyInvitation);
 	}
 
 	public FamilyInvitationModel getAcceptedFamilyInvitation() {
@@ -146,7 +147,7 @@ public class FamilyItemModel extends BaseObservable {
 
 	public void setAcceptedFamilyInvitation(final FamilyInvitationModel acceptedFamilyInvitation) {
 		this.acceptedFamilyInvitation = acceptedFamilyInvitation;
-		notifyPropertyChanged(257);
+		notifyPropertyChanged(BR.acceptedFamilyInvitation);
 	}
 
 	/**

@@ -3,6 +3,8 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
+
 /**
  * page is PAGE_DATE or PAGE_TIME and starts on the date page. datetime is 0 until set.
  */
@@ -22,7 +24,7 @@ public class InputDateModel extends BaseObservable {
 
 	public void setDatetime(long datetime) {
 		this.datetime = datetime;
-		notifyPropertyChanged(196);
+		notifyPropertyChanged(BR.datetime);
 	}
 
 	public int getPage() {
@@ -31,6 +33,6 @@ public class InputDateModel extends BaseObservable {
 
 	public void setPage(int page) {
 		this.page = page;
-		notifyPropertyChanged(95);
+		notifyPropertyChanged(BR.page);
 	}
 }

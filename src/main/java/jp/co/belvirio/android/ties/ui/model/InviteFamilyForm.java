@@ -3,6 +3,8 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
+
 /**
  * Invite form input; each edit of the ID notifies bound views.
  */
@@ -17,6 +19,6 @@ public class InviteFamilyForm extends BaseObservable {
 
 	public void setTiesId(String tiesId) {
 		this.tiesId = tiesId;
-		notifyPropertyChanged(226);
+		notifyPropertyChanged(BR.tiesId);
 	}
 }

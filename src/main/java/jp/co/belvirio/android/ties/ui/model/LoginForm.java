@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
+
 public class LoginForm extends BaseObservable {
 
 	public static final int INPUT_TYPE_ID_PASSWORD = 0;
@@ -28,7 +30,7 @@ public class LoginForm extends BaseObservable {
 
 	public void setUserId(String userId) {
 		this.userId = userId;
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.userId);
 	}
 
 	public String getPassword() {
@@ -37,7 +39,7 @@ public class LoginForm extends BaseObservable {
 
 	public void setPassword(String password) {
 		this.password = password;
-		notifyPropertyChanged(8);
+		notifyPropertyChanged(BR.password);
 	}
 
 	public boolean isAgreement() {
@@ -46,7 +48,7 @@ public class LoginForm extends BaseObservable {
 
 	public void setAgreement(boolean agreement) {
 		this.agreement = agreement;
-		notifyPropertyChanged(19);
+		notifyPropertyChanged(BR.agreement);
 	}
 
 	public boolean isProgress() {
@@ -55,7 +57,7 @@ public class LoginForm extends BaseObservable {
 
 	public void setProgress(boolean progress) {
 		this.progress = progress;
-		notifyPropertyChanged(62);
+		notifyPropertyChanged(BR.progress);
 	}
 
 	/**
@@ -83,7 +85,7 @@ public class LoginForm extends BaseObservable {
 
 	public void setInputType(int inputType) {
 		this.inputType = inputType;
-		notifyPropertyChanged(203);
+		notifyPropertyChanged(BR.inputType);
 	}
 
 	public String getInvitationCode() {
@@ -92,6 +94,6 @@ public class LoginForm extends BaseObservable {
 
 	public void setInvitationCode(String invitationCode) {
 		this.invitationCode = invitationCode;
-		notifyPropertyChanged(15);
+		notifyPropertyChanged(BR.invitationCode);
 	}
 }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Meal;
 import jp.co.belvirio.android.ties.domain.model.MealRegisterKind;
 
@@ -57,7 +58,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setDate(final long date) {
 		this.date = date;
-		notifyPropertyChanged(187);
+		notifyPropertyChanged(BR.date);
 	}
 
 	public String getId() {
@@ -74,7 +75,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setCalorie(float calorie) {
 		this.calorie = calorie;
-		notifyPropertyChanged(228);
+		notifyPropertyChanged(BR.calorie);
 	}
 
 	public String getTitle() {
@@ -83,7 +84,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setTitle(final String title) {
 		this.title = title;
-		notifyPropertyChanged(104);
+		notifyPropertyChanged(BR.title);
 	}
 
 	public String getComment() {
@@ -92,7 +93,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setComment(final String comment) {
 		this.comment = comment;
-		notifyPropertyChanged(129);
+		notifyPropertyChanged(BR.comment);
 	}
 
 	public boolean isPitregi() {
@@ -101,7 +102,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setPitregi(boolean pitregi) {
 		this.pitregi = pitregi;
-		notifyPropertyChanged(5);
+		notifyPropertyChanged(BR.pitregi);
 	}
 
 	public Uri getPhoto() {
@@ -110,7 +111,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setPhoto(Uri photo) {
 		this.photo = photo;
-		notifyPropertyChanged(56);
+		notifyPropertyChanged(BR.photo);
 	}
 
 	public boolean isMine() {
@@ -119,7 +120,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setMine(boolean mine) {
 		this.mine = mine;
-		notifyPropertyChanged(54);
+		notifyPropertyChanged(BR.mine);
 	}
 
 	public String getCategory() {
@@ -128,7 +129,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setCategory(final String category) {
 		this.category = category;
-		notifyPropertyChanged(264);
+		notifyPropertyChanged(BR.category);
 	}
 
 	public String getAuthor() {
@@ -137,7 +138,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setAuthor(final String author) {
 		this.author = author;
-		notifyPropertyChanged(216);
+		notifyPropertyChanged(BR.author);
 	}
 
 	public boolean isDrinking() {
@@ -146,7 +147,7 @@ public class MealDetailModel extends BaseObservable {
 
 	public void setDrinking(final boolean drinking) {
 		this.drinking = drinking;
-		notifyPropertyChanged(212);
+		notifyPropertyChanged(BR.drinking);
 	}
 
 	/**

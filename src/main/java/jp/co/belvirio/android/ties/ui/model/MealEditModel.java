@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Meal;
 import jp.co.belvirio.android.ties.domain.model.MealKind;
@@ -81,7 +82,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public boolean isPhotoChanged() {
@@ -106,7 +107,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setCalorie(String calorie) {
         this.calorie = calorie;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.calorie);
     }
 
     public String getTitle() {
@@ -115,7 +116,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getComment() {
@@ -124,7 +125,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.comment);
     }
 
     public boolean isPitregi() {
@@ -133,7 +134,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setPitregi(boolean pitregi) {
         this.pitregi = pitregi;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pitregi);
     }
 
     public Bitmap getPhoto() {
@@ -142,7 +143,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setPhoto(Bitmap photo) {
         this.photo = photo;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.photo);
     }
 
     /**
@@ -174,7 +175,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setDrinking(int drinking) {
         this.drinking = drinking;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.drinking);
     }
 
     public int getCategory() {
@@ -183,7 +184,7 @@ public class MealEditModel extends BaseObservable {
 
     public void setCategory(int category) {
         this.category = category;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.category);
     }
 
     /**

@@ -11,6 +11,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Meal;
 import jp.co.belvirio.android.ties.domain.model.MealRegisterKind;
 import jp.co.belvirio.android.ties.domain.model.UserActivity;
@@ -77,7 +78,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.id);
     }
 
     public Uri getPhoto() {
@@ -86,7 +87,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setPhoto(Uri photoUrl) {
         this.photo = photoUrl;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.photo);
     }
 
     public String getTitle() {
@@ -95,7 +96,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public float getCalorie() {
@@ -104,7 +105,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setCalorie(float calorie) {
         this.calorie = calorie;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.calorie);
     }
 
     public boolean isPitregi() {
@@ -113,7 +114,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setPitregi(boolean pitregi) {
         this.pitregi = pitregi;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.pitregi);
     }
 
     public long getDate() {
@@ -122,7 +123,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public boolean isEditable() {
@@ -131,7 +132,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.editable);
     }
 
     public String getComment() {
@@ -140,7 +141,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.comment);
     }
 
     public String getAuthorId() {
@@ -153,7 +154,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setAuthor(String author) {
         this.author = author;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.author);
     }
 
     public List<UserActivity> getUserActivities() {
@@ -177,7 +178,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setLinked(boolean linked) {
         this.linked = linked;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.linked);
     }
 
     public boolean isDrinking() {
@@ -186,7 +187,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setDrinking(boolean drinking) {
         this.drinking = drinking;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.drinking);
     }
 
     public String getCategory() {
@@ -195,7 +196,7 @@ public class MealItemModel extends BaseObservable {
 
     public void setCategory(String category) {
         this.category = category;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.category);
     }
 
     public void bind(Meal meal) {

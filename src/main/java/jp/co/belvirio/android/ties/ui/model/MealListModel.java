@@ -9,6 +9,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
 import jp.co.belvirio.android.ties.domain.model.Link;
 import jp.co.belvirio.android.ties.domain.model.LinkKind;
@@ -53,7 +54,7 @@ public class MealListModel extends BaseObservable {
 
     public void setLoginUserKind(AccountKind loginUserKind) {
         this.loginUserKind = loginUserKind;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.loginUserKind);
     }
 
     public ObservableList<MealItemModel> getItems() {

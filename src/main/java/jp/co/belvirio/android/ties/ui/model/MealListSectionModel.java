@@ -6,6 +6,8 @@ import android.databinding.Bindable;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
+
 import org.joda.time.DateTime;
 
 /**
@@ -45,8 +47,8 @@ public class MealListSectionModel extends BaseObservable {
     public void setDay(long day) {
         this.day = day;
         dayText = new DateTime(day).toString("yyyy年M月d日");
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.day);
+        notifyPropertyChanged(BR.dayText);
     }
 
     public String getDayText() {

@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.MedicalExaminationItem;
 
 /**
@@ -26,13 +27,9 @@ public class MedicalExaminationChartItemModel extends BaseObservable {
         return date;
     }
 
-    /**
-     * The property ids passed to notifyPropertyChanged match those MedicalExaminationChartModel
-     * uses for date, value and unit.
-     */
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public long getDateEnd() {
@@ -41,7 +38,7 @@ public class MedicalExaminationChartItemModel extends BaseObservable {
 
     public void setDateEnd(long dateEnd) {
         this.dateEnd = dateEnd;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.dateEnd);
     }
 
     public float getValue() {
@@ -50,7 +47,7 @@ public class MedicalExaminationChartItemModel extends BaseObservable {
 
     public void setValue(float value) {
         this.value = value;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.value);
     }
 
     public String getUnit() {
@@ -59,7 +56,7 @@ public class MedicalExaminationChartItemModel extends BaseObservable {
 
     public void setUnit(String unit) {
         this.unit = unit;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.unit);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.Date;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Gender;
 import jp.co.belvirio.android.ties.domain.model.MedicalExaminationItem;
 import jp.co.belvirio.android.ties.ui.helper.FloatFormatter;
@@ -108,7 +109,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public MedicalExaminationChartItemModel getItem(int index) {
@@ -163,7 +164,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setSummaryDisplayPeriod(SummaryDisplayPeriod summaryDisplayPeriod) {
         this.summaryDisplayPeriod = summaryDisplayPeriod;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.summaryDisplayPeriod);
     }
 
     public long getSummaryDateBegin() {
@@ -172,7 +173,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setSummaryDateBegin(long summaryDateBegin) {
         this.summaryDateBegin = summaryDateBegin;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.summaryDateBegin);
     }
 
     public long getSummaryDateEnd() {
@@ -181,7 +182,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setSummaryDateEnd(long summaryDateEnd) {
         this.summaryDateEnd = summaryDateEnd;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.summaryDateEnd);
     }
 
     public float getSummaryValue() {
@@ -190,7 +191,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setSummaryValue(float summaryValue) {
         this.summaryValue = summaryValue;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.summaryValue);
     }
 
     public String getSummaryValueUnit() {
@@ -199,7 +200,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setSummaryValueUnit(String summaryValueUnit) {
         this.summaryValueUnit = summaryValueUnit;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.summaryValueUnit);
     }
 
     /**
@@ -220,7 +221,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.userName);
     }
 
     public String getImageUrl() {
@@ -229,7 +230,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public Date getDate() {
@@ -238,7 +239,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setDate(Date date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getValue() {
@@ -247,7 +248,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.value);
     }
 
     public String getUnit() {
@@ -256,7 +257,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setUnit(String unit) {
         this.unit = unit;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.unit);
     }
 
     public String getStandardValue() {
@@ -265,7 +266,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setStandardValue(String standardValue) {
         this.standardValue = standardValue;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.standardValue);
     }
 
     public String getStandardValueTop() {
@@ -274,7 +275,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setStandardValueTop(String standardValueTop) {
         this.standardValueTop = standardValueTop;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.standardValueTop);
     }
 
     public String getStandardValueBottom() {
@@ -283,7 +284,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setStandardValueBottom(String standardValueBottom) {
         this.standardValueBottom = standardValueBottom;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.standardValueBottom);
     }
 
     public String getDifference() {
@@ -292,7 +293,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setDifference(String difference) {
         this.difference = difference;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.difference);
     }
 
     public Gender getGender() {
@@ -301,7 +302,7 @@ public class MedicalExaminationChartModel extends BaseObservable {
 
     public void setGender(Gender gender) {
         this.gender = gender;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.gender);
     }
 
     /**

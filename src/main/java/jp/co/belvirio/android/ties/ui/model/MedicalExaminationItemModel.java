@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Gender;
 import jp.co.belvirio.android.ties.domain.model.MedicalExaminationItem;
@@ -77,7 +78,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public String  getValue() {
@@ -86,7 +87,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.value);
     }
 
     public String getUnit() {
@@ -95,7 +96,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setUnit(String unit) {
         this.unit = unit;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.unit);
     }
 
     public String getCode() {
@@ -112,7 +113,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setChartShown(boolean chartShown) {
         this.chartShown = chartShown;
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.chartShown);
     }
 
     public String getStandardValue() {
@@ -121,7 +122,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setStandardValue(String standardValue) {
         this.standardValue = standardValue;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.standardValue);
     }
 
     /**
@@ -139,7 +140,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setGender(Gender gender) {
         this.gender = gender;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.gender);
     }
 
     public boolean isHeaderShown() {
@@ -148,7 +149,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setHeaderShown(boolean headerShown) {
         this.headerShown = headerShown;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.headerShown);
     }
 
     public int getItemNumber() {
@@ -160,7 +161,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
         // Only the first item (number 0) shows the header, and headerShown follows every
         // renumbering.
         setHeaderShown(itemNumber == 0);
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.itemNumber);
     }
 
     public int getValueColor() {
@@ -169,7 +170,7 @@ public class MedicalExaminationItemModel extends BaseObservable {
 
     public void setValueColor(int valueColor) {
         this.valueColor = valueColor;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.valueColor);
     }
 
     public void bind(MedicalExaminationItem medicalExaminationItem) {

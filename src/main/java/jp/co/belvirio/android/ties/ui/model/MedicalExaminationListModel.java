@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.MedicalExamination;
 
 import rx.Observable;
@@ -87,6 +88,6 @@ public class MedicalExaminationListModel extends BaseObservable {
 
     public void setExistsData(boolean existsData) {
         this.existsData = existsData;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.existsData);
     }
 }

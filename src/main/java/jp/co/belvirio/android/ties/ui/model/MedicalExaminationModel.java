@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Gender;
 import jp.co.belvirio.android.ties.domain.model.MedicalExamination;
 import jp.co.belvirio.android.ties.domain.model.MedicalExaminationItemGroup;
@@ -69,7 +70,7 @@ public class MedicalExaminationModel extends BaseObservable {
 
     public void setDatetime(long datetime) {
         this.datetime = datetime;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.datetime);
     }
 
     public String getName() {
@@ -78,7 +79,7 @@ public class MedicalExaminationModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public ObservableList<MedicalExaminationItemGroup> getItems() {
@@ -103,7 +104,7 @@ public class MedicalExaminationModel extends BaseObservable {
 
     public void setGender(Gender gender) {
         this.gender = gender;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.gender);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 
 /**
@@ -86,7 +87,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public int getColor() {
@@ -95,7 +96,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
 
     public void setColor(int color) {
         this.color = color;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.color);
     }
 
     public List<MedicalExaminationItemModel> getItems() {
@@ -108,7 +109,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
 
     public void setSectionNumber(int sectionNumber) {
         this.sectionNumber = sectionNumber;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.sectionNumber);
     }
 
     public String getComment() {
@@ -117,7 +118,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.comment);
     }
 
     public long getDate() {
@@ -126,7 +127,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getResult() {
@@ -145,7 +146,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
         }
         // The color is set before the result is stored and notified.
         this.result = result;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.result);
     }
 
     public boolean isCollapsed() {
@@ -154,7 +155,7 @@ public class MedicalExaminationSectionModel extends BaseObservable {
 
     public void setCollapsed(boolean collapsed) {
         this.collapsed = collapsed;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.collapsed);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.MedicalExaminationItemGroup;
 
 import rx.Observable;
@@ -81,7 +82,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.firstName);
     }
 
     public String getSecondName() {
@@ -90,7 +91,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSecondName(String secondName) {
         this.secondName = secondName;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.secondName);
     }
 
     /**
@@ -146,7 +147,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummaryDisplayPeriod(SummaryDisplayPeriod summaryDisplayPeriod) {
         this.summaryDisplayPeriod = summaryDisplayPeriod;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.summaryDisplayPeriod);
     }
 
     public long getSummaryDateBegin() {
@@ -155,7 +156,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummaryDateBegin(long summaryDateBegin) {
         this.summaryDateBegin = summaryDateBegin;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.summaryDateBegin);
     }
 
     public long getSummaryDateEnd() {
@@ -164,7 +165,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummaryDateEnd(long summaryDateEnd) {
         this.summaryDateEnd = summaryDateEnd;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.summaryDateEnd);
     }
 
     public float getSummaryFirstValue() {
@@ -173,7 +174,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummaryFirstValue(float summaryFirstValue) {
         this.summaryFirstValue = summaryFirstValue;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.summaryFirstValue);
     }
 
     public String getSummaryFirstValueUnit() {
@@ -182,7 +183,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummaryFirstValueUnit(String summaryFirstValueUnit) {
         this.summaryFirstValueUnit = summaryFirstValueUnit;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.summaryFirstValueUnit);
     }
 
     public float getSummarySecondValue() {
@@ -191,7 +192,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummarySecondValue(float summarySecondValue) {
         this.summarySecondValue = summarySecondValue;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.summarySecondValue);
     }
 
     public String getSummarySecondValueUnit() {
@@ -200,7 +201,7 @@ public class MedicalExaminationTwoDimensionChartModel extends BaseObservable {
 
     public void setSummarySecondValueUnit(String summarySecondValueUnit) {
         this.summarySecondValueUnit = summarySecondValueUnit;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.summarySecondValueUnit);
     }
 
     public float[] getTarget() {

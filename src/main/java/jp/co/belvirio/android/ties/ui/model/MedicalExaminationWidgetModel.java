@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Target;
 import jp.co.belvirio.android.ties.domain.model.TargetMedicalExamination;
@@ -45,7 +46,7 @@ public class MedicalExaminationWidgetModel extends WidgetModel {
 
     public void setTargetMedicalExamination(TargetMedicalExamination targetMedicalExamination) {
         this.targetMedicalExamination = targetMedicalExamination;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.targetMedicalExamination);
     }
 
     public Date getResult() {
@@ -54,7 +55,7 @@ public class MedicalExaminationWidgetModel extends WidgetModel {
 
     public void setResult(Date result) {
         this.result = result;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.result);
     }
 
     public Date getTarget() {
@@ -63,7 +64,7 @@ public class MedicalExaminationWidgetModel extends WidgetModel {
 
     public void setTarget(Date target) {
         this.target = target;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.target);
     }
 
     public boolean isInTerm() {
@@ -72,7 +73,7 @@ public class MedicalExaminationWidgetModel extends WidgetModel {
 
     public void setInTerm(boolean inTerm) {
         this.inTerm = inTerm;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.inTerm);
     }
 
     public String getLabel() {
@@ -81,7 +82,7 @@ public class MedicalExaminationWidgetModel extends WidgetModel {
 
     public void setLabel(String label) {
         this.label = label;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.label);
     }
 
     public float getLabelSize() {
@@ -90,7 +91,7 @@ public class MedicalExaminationWidgetModel extends WidgetModel {
 
     public void setLabelSize(float labelSize) {
         this.labelSize = labelSize;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.labelSize);
     }
 
     public void bind(Context context, Target data) {

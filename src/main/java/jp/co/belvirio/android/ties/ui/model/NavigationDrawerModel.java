@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.aurelhubert.ahbottomnavigation.TIESBottomNavigationAdapter;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.ui.activity.MainMenu;
@@ -31,7 +32,7 @@ public class NavigationDrawerModel extends BaseObservable {
      */
     public void setAccount(Account account) {
         this.account = account;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.menu);
     }
 
     public MainMenu getMainMenu() {

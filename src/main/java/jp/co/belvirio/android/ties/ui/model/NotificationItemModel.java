@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Notification;
 
 /**
@@ -27,7 +28,7 @@ public class NotificationItemModel extends BaseObservable {
 
     public void setId(String id) {
         this.id = id;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.id);
     }
 
     public String getTitle() {
@@ -36,7 +37,7 @@ public class NotificationItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getBody() {
@@ -47,7 +48,7 @@ public class NotificationItemModel extends BaseObservable {
         // CRLF, CR and LF each become one "<br>". The CRLF alternative comes first so "a\r\nb"
         // gives "a<br>b" rather than two tags. A null body throws here.
         this.body = body.replaceAll("\\r\\n|\\r|\\n", "<br>");
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.body);
     }
 
     public long getDatePublished() {
@@ -56,7 +57,7 @@ public class NotificationItemModel extends BaseObservable {
 
     public void setDatePublished(long datePublished) {
         this.datePublished = datePublished;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.datePublished);
     }
 
 

@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.PointApplicationDest;
 import jp.co.belvirio.android.ties.domain.model.PointLog;
 import jp.co.belvirio.android.ties.domain.model.PointRevocationReason;
@@ -54,7 +55,7 @@ public class PointLogItemModel extends BaseObservable {
         // Keeps the millisecond copy in step. A null date throws here, before any notification is
         // sent.
         this.setDateAsLong(date.getMillis());
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public long getDateAsLong() {
@@ -63,7 +64,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setDateAsLong(long dateAsLong) {
         this.dateAsLong = dateAsLong;
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.dateAsLong);
     }
 
     public long getPoint() {
@@ -72,7 +73,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setPoint(long point) {
         this.point = point;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.point);
     }
 
     public PointTransaction getTransaction() {
@@ -81,7 +82,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setTransaction(PointTransaction transaction) {
         this.transaction = transaction;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.transaction);
     }
 
     public String getTransactionUserId() {
@@ -90,7 +91,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setTransactionUserId(String transactionUserId) {
         this.transactionUserId = transactionUserId;
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.transactionUserId);
     }
 
     public String getTransactionTiesId() {
@@ -99,7 +100,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setTransactionTiesId(String transactionTiesId) {
         this.transactionTiesId = transactionTiesId;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.transactionTiesId);
     }
 
     public long getValidPoint() {
@@ -108,7 +109,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setValidPoint(long validPoint) {
         this.validPoint = validPoint;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.validPoint);
     }
 
     public String getGrantReasonType() {
@@ -117,7 +118,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setGrantReasonType(String grantReasonType) {
         this.grantReasonType = grantReasonType;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.grantReasonType);
     }
 
     public String getGrantReasonText() {
@@ -126,7 +127,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setGrantReasonText(String grantReasonText) {
         this.grantReasonText = grantReasonText;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.grantReasonText);
     }
 
     public DateTime getExpirationTime() {
@@ -139,7 +140,7 @@ public class PointLogItemModel extends BaseObservable {
         this.expirationTime = expirationTime;
         // Keeps expirationTimeAsLong in step. A null expirationTime throws here.
         this.setExpirationTimeAsLong(expirationTime.getMillis());
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.expirationTime);
     }
 
     public long getExpirationTimeAsLong() {
@@ -148,7 +149,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setExpirationTimeAsLong(long expirationTimeAsLong) {
         this.expirationTimeAsLong = expirationTimeAsLong;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.expirationTimeAsLong);
     }
 
     public PointApplicationDest getApplicationDestType() {
@@ -157,7 +158,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setApplicationDestType(PointApplicationDest applicationDestType) {
         this.applicationDestType = applicationDestType;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.applicationDestType);
     }
 
     public boolean isExchanged() {
@@ -166,7 +167,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setExchanged(boolean exchanged) {
         isExchanged = exchanged;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.isExchanged);
     }
 
     public PointRevocationReason getRevocationReasonType() {
@@ -175,7 +176,7 @@ public class PointLogItemModel extends BaseObservable {
 
     public void setRevocationReasonType(PointRevocationReason revocationReasonType) {
         this.revocationReasonType = revocationReasonType;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.revocationReasonType);
     }
 
 

@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import java.util.Date;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
 import jp.co.belvirio.android.ties.domain.model.Point;
 import jp.co.belvirio.android.ties.domain.model.PointLog;
@@ -55,7 +56,7 @@ public class PointModel extends BaseObservable {
 
 	public void setUserId(String userId) {
 		this.userId = userId;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.userId);
 	}
 
 	public String getPoint() {
@@ -64,7 +65,7 @@ public class PointModel extends BaseObservable {
 
 	public void setPoint(String point) {
 		this.point = point;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.point);
 	}
 
 	public String getExpirePointTomorrow() {
@@ -73,7 +74,7 @@ public class PointModel extends BaseObservable {
 
 	public void setExpirePointTomorrow(String expirePointTomorrow) {
 		this.expirePointTomorrow = expirePointTomorrow;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.expirePointTomorrow);
 	}
 
 	public String getExpirePointInSevenDays() {
@@ -82,7 +83,7 @@ public class PointModel extends BaseObservable {
 
 	public void setExpirePointInSevenDays(String expirePointInSevenDays) {
 		this.expirePointInSevenDays = expirePointInSevenDays;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.expirePointInSevenDays);
 	}
 
     public Date getCafepointApplicationStartDate() {
@@ -91,7 +92,7 @@ public class PointModel extends BaseObservable {
 
     public void setCafepointApplicationStartDate(Date cafepointApplicationStartDate) {
         this.cafepointApplicationStartDate = cafepointApplicationStartDate;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.cafepointApplicationStartDate);
     }
 
     public Date getCafepointApplicationEndDate() {
@@ -100,7 +101,7 @@ public class PointModel extends BaseObservable {
 
     public void setCafepointApplicationEndDate(Date cafepointApplicationEndDate) {
         this.cafepointApplicationEndDate = cafepointApplicationEndDate;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.cafepointApplicationEndDate);
     }
 
     public String getCafepointAppliedPoint() {
@@ -109,7 +110,7 @@ public class PointModel extends BaseObservable {
 
     public void setCafepointAppliedPoint(String cafepointAppliedPoint) {
         this.cafepointAppliedPoint = cafepointAppliedPoint;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.cafepointAppliedPoint);
     }
 
     public String getTiesflowerAppliedPoint() {
@@ -118,7 +119,7 @@ public class PointModel extends BaseObservable {
 
     public void setTiesflowerAppliedPoint(String tiesflowerAppliedPoint) {
         this.tiesflowerAppliedPoint = tiesflowerAppliedPoint;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.tiesflowerAppliedPoint);
     }
 
     public String getTiesflowerExchangedPoint() {
@@ -127,7 +128,7 @@ public class PointModel extends BaseObservable {
 
     public void setTiesflowerExchangedPoint(String tiesflowerExchangedPoint) {
         this.tiesflowerExchangedPoint = tiesflowerExchangedPoint;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.tiesflowerExchangedPoint);
     }
 
     public AccountKind getAccountKind() {
@@ -136,7 +137,7 @@ public class PointModel extends BaseObservable {
 
     public void setAccountKind(AccountKind accountKind) {
         this.accountKind = accountKind;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.accountKind);
     }
 
     public TiesWallet getTiesWallet() {
@@ -145,7 +146,7 @@ public class PointModel extends BaseObservable {
 
     public void setTiesWallet(TiesWallet tiesWallet) {
         this.tiesWallet = tiesWallet;
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.tiesWallet);
     }
 
     public String getAddress() {
@@ -155,7 +156,7 @@ public class PointModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.address);
     }
 
     public String getBalance() {
@@ -164,7 +165,7 @@ public class PointModel extends BaseObservable {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.balance);
     }
 
     public String getTokenBalance() {
@@ -173,7 +174,7 @@ public class PointModel extends BaseObservable {
 
     public void setTokenBalance(String tokenBalance) {
         this.tokenBalance = tokenBalance;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.tokenBalance);
     }
 
 	public ObservableList<PointLogItemModel> getLogs() {

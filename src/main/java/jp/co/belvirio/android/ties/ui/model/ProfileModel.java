@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
@@ -41,7 +42,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setAccountKind(AccountKind accountKind) {
         this.accountKind = accountKind;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.accountKind);
     }
 
     public Uri getPhoto() {
@@ -50,7 +51,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setPhoto(Uri photo) {
         this.photo = photo;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.photo);
     }
 
     public String getName() {
@@ -59,7 +60,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.name);
     }
 
     public long getBirthday() {
@@ -68,7 +69,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setBirthday(long birthday) {
         this.birthday = birthday;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.birthday);
     }
 
     public String getLineConnect() {
@@ -77,7 +78,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setLineConnect(String lineConnect) {
         this.lineConnect = lineConnect;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.lineConnect);
     }
 
     public boolean isMe() {
@@ -86,7 +87,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setMe(boolean me) {
         this.me = me;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.me);
     }
 
     public String getTiesId() {
@@ -95,7 +96,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setTiesId(String tiesId) {
         this.tiesId = tiesId;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.tiesId);
     }
 
     public String getEmail() {
@@ -104,7 +105,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getTel() {
@@ -113,7 +114,7 @@ public class ProfileModel extends BaseObservable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.tel);
     }
 
 

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.ui.model;
 
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Target;
 import jp.co.belvirio.android.ties.domain.model.Widget;
 import jp.co.belvirio.android.ties.domain.model.WidgetKind;
@@ -30,7 +31,7 @@ public class RecipeDaysWidgetModel extends WidgetModel {
 
     public void setMealResult(int mealResult) {
         this.mealResult = mealResult;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.mealResult);
     }
 
     public int getMealTarget() {
@@ -39,7 +40,7 @@ public class RecipeDaysWidgetModel extends WidgetModel {
 
     public void setMealTarget(int mealTarget) {
         this.mealTarget = mealTarget;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.mealTarget);
     }
 
     public boolean isInTerm() {
@@ -48,7 +49,7 @@ public class RecipeDaysWidgetModel extends WidgetModel {
 
     public void setInTerm(boolean inTerm) {
         this.inTerm = inTerm;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.inTerm);
     }
 
     public long getCalorie() {
@@ -57,7 +58,7 @@ public class RecipeDaysWidgetModel extends WidgetModel {
 
     public void setCalorie(long calorie) {
         this.calorie = calorie;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.calorie);
     }
 
 

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Recipe;
 
 /**
@@ -33,7 +34,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setSeqNumber(int seqNumber) {
         this.seqNumber = seqNumber;
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.seqNumber);
     }
 
     public String getRecipeId() {
@@ -42,7 +43,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setRecipeId(String recipeId) {
         this.recipeId = recipeId;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.recipeId);
     }
 
     public String getTitle() {
@@ -51,7 +52,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public float getCalories() {
@@ -60,7 +61,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setCalories(float calories) {
         this.calories = calories;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.calories);
     }
 
     public float getSaltContent() {
@@ -69,7 +70,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setSaltContent(float saltContent) {
         this.saltContent = saltContent;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.saltContent);
     }
 
     public int getCookingTime() {
@@ -78,7 +79,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setCookingTime(int cookingTime) {
         this.cookingTime = cookingTime;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.cookingTime);
     }
 
     public Uri getImageUrl() {
@@ -87,7 +88,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setImageUrl(Uri imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public String getComment() {
@@ -96,7 +97,7 @@ public class RecipeItemModel extends BaseObservable {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.comment);
     }
 
 

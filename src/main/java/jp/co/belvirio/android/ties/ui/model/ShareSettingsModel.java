@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Widget;
 
 import rx.Observable;
@@ -31,7 +32,7 @@ public class ShareSettingsModel extends BaseObservable {
 
     public void setWeight(boolean weight) {
         this.weight = weight;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.weight);
     }
 
     @Bindable
@@ -43,7 +44,7 @@ public class ShareSettingsModel extends BaseObservable {
 
     public void setMedicalExam(boolean medicalExam) {
         this.medicalExam = medicalExam;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.medicalExam);
     }
 
     private List<Widget> widgets;

@@ -5,6 +5,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.format.DateFormat;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Target;
 
@@ -42,7 +43,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setNumber(int number) {
         this.number = number;
-        this.notifyPropertyChanged(140);
+        this.notifyPropertyChanged(BR.number);
     }
 
     public int getTermDays() {
@@ -51,7 +52,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setTermDays(int termDays) {
         this.termDays = termDays;
-        this.notifyPropertyChanged(177);
+        this.notifyPropertyChanged(BR.termDays);
     }
 
     public int getDrinkingDays() {
@@ -60,7 +61,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setDrinkingDays(int drinkingDays) {
         this.drinkingDays = drinkingDays;
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.drinkingDays);
     }
 
     public int getWeightDays() {
@@ -69,7 +70,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setWeightDays(int weightDays) {
         this.weightDays = weightDays;
-        this.notifyPropertyChanged(261);
+        this.notifyPropertyChanged(BR.weightDays);
     }
 
     public long getStepCounts() {
@@ -78,7 +79,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setStepCounts(long stepCounts) {
         this.stepCounts = stepCounts;
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.stepCounts);
     }
 
     public String getMedicalReservation() {
@@ -87,7 +88,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setMedicalReservation(String medicalReservation) {
         this.medicalReservation = medicalReservation;
-        this.notifyPropertyChanged(105);
+        this.notifyPropertyChanged(BR.medicalReservation);
     }
 
     public int getMealDays() {
@@ -96,7 +97,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setMealDays(int mealDays) {
         this.mealDays = mealDays;
-        this.notifyPropertyChanged(262);
+        this.notifyPropertyChanged(BR.mealDays);
     }
     
     // [start] reference
@@ -111,7 +112,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setTargetNewFlag(boolean targetNewFlag) {
         this.targetNewFlag = targetNewFlag;
-        this.notifyPropertyChanged(141);
+        this.notifyPropertyChanged(BR.targetNewFlag);
     }
 
     public boolean isTakeOver() {
@@ -120,7 +121,7 @@ public class TargetConfirmEditModel extends BaseObservable {
 
     public void setTakeOver(boolean takeOver) {
         this.takeOver = takeOver;
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.takeOver);
     }
     // [end]
     

@@ -7,6 +7,7 @@ import android.text.format.DateFormat;
 
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Target;
 
@@ -47,7 +48,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setTermStartDate(Date termStartDate) {
         this.termStartDate = termStartDate;
-        this.notifyPropertyChanged(26);
+        this.notifyPropertyChanged(BR.termStartDate);
     }
 
     public Date getTermEndDate() {
@@ -56,7 +57,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setTermEndDate(Date termEndDate) {
         this.termEndDate = termEndDate;
-        this.notifyPropertyChanged(38);
+        this.notifyPropertyChanged(BR.termEndDate);
     }
 
     public int getTermDays() {
@@ -65,7 +66,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setTermDays(int termDays) {
         this.termDays = termDays;
-        this.notifyPropertyChanged(177);
+        this.notifyPropertyChanged(BR.termDays);
     }
 
     public int getDrinkingDays() {
@@ -74,7 +75,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setDrinkingDays(int drinkingDays) {
         this.drinkingDays = drinkingDays;
-        this.notifyPropertyChanged(7);
+        this.notifyPropertyChanged(BR.drinkingDays);
     }
 
     public int getWeightDays() {
@@ -83,7 +84,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setWeightDays(int weightDays) {
         this.weightDays = weightDays;
-        this.notifyPropertyChanged(261);
+        this.notifyPropertyChanged(BR.weightDays);
     }
 
     public long getStepCounts() {
@@ -92,7 +93,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setStepCounts(long stepCounts) {
         this.stepCounts = stepCounts;
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.stepCounts);
     }
 
     public String getMedicalReservation() {
@@ -101,7 +102,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setMedicalReservation(String medicalReservation) {
         this.medicalReservation = medicalReservation;
-        this.notifyPropertyChanged(105);
+        this.notifyPropertyChanged(BR.medicalReservation);
     }
 
     public int getMealDays() {
@@ -110,7 +111,7 @@ public class TargetConfirmModel extends BaseObservable {
 
     public void setMealDays(int mealDays) {
         this.mealDays = mealDays;
-        this.notifyPropertyChanged(262);
+        this.notifyPropertyChanged(BR.mealDays);
     }
 
     private Context context;

@@ -9,6 +9,7 @@ import com.github.davidmoten.rx.util.MapWithIndex;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Target;
 
 import rx.Observable;
@@ -52,7 +53,7 @@ public class TargetDrinkingDaysEditModel extends BaseObservable {
 
     public void setNumber(int number) {
         this.number = number;
-        this.notifyPropertyChanged(140);
+        this.notifyPropertyChanged(BR.number);
     }
 
     public int getTermDays() {
@@ -61,7 +62,7 @@ public class TargetDrinkingDaysEditModel extends BaseObservable {
 
     public void setTermDays(int termDays) {
         this.termDays = termDays;
-        this.notifyPropertyChanged(177);
+        this.notifyPropertyChanged(BR.termDays);
     }
 
     public String[] getEntries() {
@@ -70,7 +71,7 @@ public class TargetDrinkingDaysEditModel extends BaseObservable {
 
     public void setEntries(String[] entries) {
         this.entries = entries;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.entries);
     }
 
     public int getSelectedPosition() {
@@ -79,7 +80,7 @@ public class TargetDrinkingDaysEditModel extends BaseObservable {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.selectedPosition);
     }
 
     public boolean isTargetNewFlag() {
@@ -88,7 +89,7 @@ public class TargetDrinkingDaysEditModel extends BaseObservable {
 
     public void setTargetNewFlag(boolean targetNewFlag) {
         this.targetNewFlag = targetNewFlag;
-        this.notifyPropertyChanged(141);
+        this.notifyPropertyChanged(BR.targetNewFlag);
     }
 
     public boolean isTakeOver() {
@@ -97,7 +98,7 @@ public class TargetDrinkingDaysEditModel extends BaseObservable {
 
     public void setTakeOver(boolean takeOver) {
         this.takeOver = takeOver;
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.takeOver);
     }
     // [end]
 

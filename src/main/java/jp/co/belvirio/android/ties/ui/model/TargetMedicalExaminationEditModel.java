@@ -10,6 +10,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Target;
 import jp.co.belvirio.android.ties.domain.model.TargetMedicalExamination;
@@ -70,7 +71,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setNumber(int number) {
         this.number = number;
-        this.notifyPropertyChanged(140);
+        this.notifyPropertyChanged(BR.number);
     }
 
     public Date getMedicalExaminationReserveDate() {
@@ -79,7 +80,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setMedicalExaminationReserveDate(Date medicalExaminationReserveDate) {
         this.medicalExaminationReserveDate = medicalExaminationReserveDate;
-        this.notifyPropertyChanged(110);
+        this.notifyPropertyChanged(BR.medicalExaminationReserveDate);
     }
 
     public Date getDateNextTerm() {
@@ -88,7 +89,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setDateNextTerm(Date dateNextTerm) {
         this.dateNextTerm = dateNextTerm;
-        this.notifyPropertyChanged(113);
+        this.notifyPropertyChanged(BR.dateNextTerm);
     }
 
     public int getSelectedPosition() {
@@ -97,7 +98,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        this.notifyPropertyChanged(25);
+        this.notifyPropertyChanged(BR.selectedPosition);
     }
 
     public String[] getEntries() {
@@ -106,7 +107,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setEntries(String[] entries) {
         this.entries = entries;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.entries);
     }
 
     public void setTermStartDate(Date termStartDate) {
@@ -131,7 +132,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setTargetNewFlag(boolean targetNewFlag) {
         this.targetNewFlag = targetNewFlag;
-        this.notifyPropertyChanged(141);
+        this.notifyPropertyChanged(BR.targetNewFlag);
     }
 
     public boolean isTakeOver() {
@@ -140,7 +141,7 @@ public class TargetMedicalExaminationEditModel extends BaseObservable {
 
     public void setTakeOver(boolean takeOver) {
         this.takeOver = takeOver;
-        this.notifyPropertyChanged(57);
+        this.notifyPropertyChanged(BR.takeOver);
     }
     // [end]
 

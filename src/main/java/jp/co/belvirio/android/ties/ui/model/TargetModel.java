@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.io.Serializable;
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Target;
 import jp.co.belvirio.android.ties.ui.fragment.TargetConfirmFragment;
@@ -217,7 +218,7 @@ public class TargetModel extends BaseObservable {
         this.edit = edit;
         // Each setter notifies with the binding id of its own property. Views bound to other
         // properties are not refreshed.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.edit);
     }
 
     public Date getDateSetting() {
@@ -226,7 +227,7 @@ public class TargetModel extends BaseObservable {
 
     public void setDateSetting(Date dateSetting) {
         this.dateSetting = dateSetting;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.dateSetting);
     }
 
     public Date getTermStartDate() {
@@ -235,7 +236,7 @@ public class TargetModel extends BaseObservable {
 
     public void setTermStartDate(Date termStartDate) {
         this.termStartDate = termStartDate;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.termStartDate);
     }
 
     public Date getTermEndDate() {
@@ -244,7 +245,7 @@ public class TargetModel extends BaseObservable {
 
     public void setTermEndDate(Date termEndDate) {
         this.termEndDate = termEndDate;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.termEndDate);
     }
 
     public int getTermDays() {
@@ -253,7 +254,7 @@ public class TargetModel extends BaseObservable {
 
     public void setTermDays(int termDays) {
         this.termDays = termDays;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.termDays);
     }
 
 
@@ -263,7 +264,7 @@ public class TargetModel extends BaseObservable {
 
     public void setPage(int page) {
         this.page = page;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.page);
     }
 
     public String getTitle() {
@@ -272,7 +273,7 @@ public class TargetModel extends BaseObservable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isTakeOver() {
@@ -281,7 +282,7 @@ public class TargetModel extends BaseObservable {
 
     public void setTakeOver(boolean takeOver) {
         this.takeOver = takeOver;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.takeOver);
     }
 
     public void bind(final Target target) {

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import com.github.davidmoten.rx.Transformers;
 import com.github.davidmoten.rx.util.MapWithIndex;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Target;
 
 import rx.Observable;
@@ -43,7 +44,7 @@ public class TargetStepCountEditModel extends BaseObservable {
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.number);
     }
 
     public int getTermDays() {
@@ -52,7 +53,7 @@ public class TargetStepCountEditModel extends BaseObservable {
 
     public void setTermDays(int termDays) {
         this.termDays = termDays;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.termDays);
     }
 
     public String[] getEntries() {
@@ -61,7 +62,7 @@ public class TargetStepCountEditModel extends BaseObservable {
 
     public void setEntries(String[] entries) {
         this.entries = entries;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.entries);
     }
 
     public int getSelectedPosition() {
@@ -70,7 +71,7 @@ public class TargetStepCountEditModel extends BaseObservable {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.selectedPosition);
     }
 
     public boolean isTargetNewFlag() {
@@ -79,7 +80,7 @@ public class TargetStepCountEditModel extends BaseObservable {
 
     public void setTargetNewFlag(boolean targetNewFlag) {
         this.targetNewFlag = targetNewFlag;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.targetNewFlag);
     }
 
     public boolean isTakeOver() {
@@ -88,7 +89,7 @@ public class TargetStepCountEditModel extends BaseObservable {
 
     public void setTakeOver(boolean takeOver) {
         this.takeOver = takeOver;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.takeOver);
     }
 
     public TargetStepCountEditModel(String userId) {

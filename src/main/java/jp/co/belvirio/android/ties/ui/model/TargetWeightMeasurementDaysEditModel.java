@@ -9,6 +9,7 @@ import com.github.davidmoten.rx.util.MapWithIndex;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Target;
 
 import rx.Observable;
@@ -54,7 +55,7 @@ public class TargetWeightMeasurementDaysEditModel extends BaseObservable {
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.number);
     }
 
     public int getTermDays() {
@@ -63,7 +64,7 @@ public class TargetWeightMeasurementDaysEditModel extends BaseObservable {
 
     public void setTermDays(int termDays) {
         this.termDays = termDays;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.termDays);
     }
 
     public String[] getEntries() {
@@ -72,7 +73,7 @@ public class TargetWeightMeasurementDaysEditModel extends BaseObservable {
 
     public void setEntries(String[] entries) {
         this.entries = entries;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.entries);
     }
 
     public int getSelectedPosition() {
@@ -81,7 +82,7 @@ public class TargetWeightMeasurementDaysEditModel extends BaseObservable {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.selectedPosition);
     }
 
     public boolean isTargetNewFlag() {
@@ -90,7 +91,7 @@ public class TargetWeightMeasurementDaysEditModel extends BaseObservable {
 
     public void setTargetNewFlag(boolean targetNewFlag) {
         this.targetNewFlag = targetNewFlag;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.targetNewFlag);
     }
 
     public boolean isTakeOver() {
@@ -99,7 +100,7 @@ public class TargetWeightMeasurementDaysEditModel extends BaseObservable {
 
     public void setTakeOver(boolean takeOver) {
         this.takeOver = takeOver;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.takeOver);
     }
 
     public void bind(final Target target) {

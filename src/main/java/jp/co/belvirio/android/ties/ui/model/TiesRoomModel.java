@@ -3,6 +3,8 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
+
 /**
  * Holds one URL for binding. setUrl notifies bound views on every change.
  */
@@ -16,7 +18,7 @@ public class TiesRoomModel extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.url);
     }
 
 }

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.UserActivityLog;
 import jp.co.belvirio.android.ties.domain.model.UserActivityLogKind;
 
@@ -50,7 +51,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setUserActivityId(String userActivityId) {
         this.userActivityId = userActivityId;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.userActivityId);
     }
 
     public String getUserId() {
@@ -59,7 +60,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setUserId(String userId) {
         this.userId = userId;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.userId);
     }
 
     public String getUserName() {
@@ -68,7 +69,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.userName);
     }
 
     public String getUserActivityTitle() {
@@ -77,7 +78,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setUserActivityTitle(String userActivityTitle) {
         this.userActivityTitle = userActivityTitle;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.userActivityTitle);
     }
 
     public int getUserActivityType() {
@@ -86,7 +87,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setUserActivityType(int userActivityType) {
         this.userActivityType = userActivityType;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.userActivityType);
     }
 
     public int getType() {
@@ -95,7 +96,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.type);
     }
 
     public long getSelectedDate() {
@@ -106,7 +107,7 @@ public class TimeLineItemModel extends BaseObservable {
         // Truncated to midnight in the default time zone, so every item from the same day shares
         // this value. Example: 14:30 becomes 00:00 of that day.
         this.selectedDate = new DateTime(selectedDate).withTimeAtStartOfDay().getMillis();
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.selectedDate);
     }
 
     public long getDate() {
@@ -118,8 +119,8 @@ public class TimeLineItemModel extends BaseObservable {
         // The month is unpadded and the day is two digits. Time zone and locale are the defaults.
         this.dateText = new DateTime(date).toString("yyyy/M/dd HH:mm");
         // Notifies twice because dateText is derived here and has no setter of its own.
-        notifyPropertyChanged(187);
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.date);
+        notifyPropertyChanged(BR.dateText);
     }
 
     public String getMessage() {
@@ -128,7 +129,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.message);
     }
 
     public String getComment() {
@@ -137,7 +138,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.comment);
     }
 
     public String getDateText() {
@@ -150,7 +151,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setImageUrl(Uri imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public Uri getPhoto() {
@@ -159,7 +160,7 @@ public class TimeLineItemModel extends BaseObservable {
 
     public void setPhoto(Uri photo) {
         this.photo = photo;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.photo);
     }
 
     public void bind(final UserActivityLog userActivityLog) {

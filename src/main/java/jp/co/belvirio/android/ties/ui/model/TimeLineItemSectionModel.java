@@ -6,6 +6,8 @@ import android.databinding.Bindable;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
+
 import org.joda.time.DateTime;
 
 /**
@@ -40,8 +42,8 @@ public class TimeLineItemSectionModel extends BaseObservable {
         // Pattern example: the text is the two-digit month, the unpadded day, then the weekday in
         // the default locale.
         this.dayText = new DateTime(day).toString("MM/d(E)");
-        notifyPropertyChanged(206);
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.day);
+        notifyPropertyChanged(BR.dayText);
     }
 
     @Bindable

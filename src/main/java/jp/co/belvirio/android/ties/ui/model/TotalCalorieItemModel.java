@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.TotalCalorie;
 
 /**
@@ -29,7 +30,7 @@ public class TotalCalorieItemModel extends BaseObservable {
 
     public void setDate(final long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public long getDateEnd() {
@@ -38,7 +39,7 @@ public class TotalCalorieItemModel extends BaseObservable {
 
     public void setDateEnd(final long dateEnd) {
         this.dateEnd = dateEnd;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.dateEnd);
     }
 
     public float getTotalCalorie() {
@@ -47,7 +48,7 @@ public class TotalCalorieItemModel extends BaseObservable {
 
     public void setTotalCalorie(final float totalCalorie) {
         this.totalCalorie = totalCalorie;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.totalCalorie);
     }
 
     public float getRoomCalorie() {
@@ -56,7 +57,7 @@ public class TotalCalorieItemModel extends BaseObservable {
 
     public void setRoomCalorie(final float roomCalorie) {
         this.roomCalorie = roomCalorie;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.roomCalorie);
     }
 
     public float getOutsideCalorie() {
@@ -65,7 +66,7 @@ public class TotalCalorieItemModel extends BaseObservable {
 
     public void setOutsideCalorie(final float outsideCalorie) {
         this.outsideCalorie = outsideCalorie;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.outsideCalorie);
     }
 
     /**

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.DateTimeUnit;
 import jp.co.belvirio.android.ties.domain.model.TotalCalorie;
 
@@ -71,7 +72,7 @@ public class TotalCalorieModel extends BaseObservable {
 
     public void setSummaryDateBegin(long summaryDateBegin) {
         this.summaryDateBegin = summaryDateBegin;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.summaryDateBegin);
     }
 
     public long getSummaryDateEnd() {
@@ -80,7 +81,7 @@ public class TotalCalorieModel extends BaseObservable {
 
     public void setSummaryDateEnd(long summaryDateEnd) {
         this.summaryDateEnd = summaryDateEnd;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.summaryDateEnd);
     }
 
     public SummaryDisplayPeriod getSummaryDisplayPeriod() {
@@ -89,7 +90,7 @@ public class TotalCalorieModel extends BaseObservable {
 
     public void setSummaryDisplayPeriod(SummaryDisplayPeriod summaryDisplayPeriod) {
         this.summaryDisplayPeriod = summaryDisplayPeriod;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.summaryDisplayPeriod);
     }
 
     public float getRoomCalorie() {
@@ -98,7 +99,7 @@ public class TotalCalorieModel extends BaseObservable {
 
     public void setRoomCalorie(float roomCalorie) {
         this.roomCalorie = roomCalorie;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.roomCalorie);
     }
 
     public float getOutsideCalorie() {
@@ -107,7 +108,7 @@ public class TotalCalorieModel extends BaseObservable {
 
     public void setOutsideCalorie(float outsideCalorie) {
         this.outsideCalorie = outsideCalorie;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.outsideCalorie);
     }
 
     public ObservableList<TotalCalorieItemModel> getItems() {

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.Link;
@@ -75,7 +76,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setUserActivityId(String userActivityId) {
         this.userActivityId = userActivityId;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.userActivityId);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setUserActivityTitle(String userActivityTitle) {
         this.userActivityTitle = userActivityTitle;
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.userActivityTitle);
     }
 
     @Bindable
@@ -95,7 +96,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setActivityType(UserActivityKind activityType) {
         this.activityType = activityType;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.activityType);
     }
 
     @Bindable
@@ -105,7 +106,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setActivityTypeText(String activityTypeName) {
         this.activityTypeText = activityTypeName;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.activityTypeText);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setActivityTypeIcon(int activityTypeIcon) {
         this.activityTypeIcon = activityTypeIcon;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.activityTypeIcon);
     }
 
     @Bindable
@@ -125,7 +126,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.startDate);
 
         // sync startDate and startDateTime
         if ((this.startDate != null) && (startDateTime != null)) {
@@ -139,7 +140,7 @@ public class TypeDefaultModel extends BaseObservable {
                     // Assigned directly rather than through setStartDateTime, which would call
                     // back into setStartDate.
                     startDateTime = d2;
-                    notifyPropertyChanged(60);
+                    notifyPropertyChanged(BR.startDateTime);
                 }
         }
 
@@ -169,7 +170,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setStartDateTime(DateTime startDateTime) {
         this.startDateTime = startDateTime;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.startDateTime);
 
         // sync startDateTime and startDate
         if ((this.startDate != null) && (this.startDateTime != null)) {
@@ -193,7 +194,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.endDate);
 
         // sync endDate and endDateTime
         if ((this.endDate != null) && (endDateTime != null)) {
@@ -205,7 +206,7 @@ public class TypeDefaultModel extends BaseObservable {
                         .withMonthOfYear(time1.getMonthOfYear())
                         .withDayOfMonth(time1.getDayOfMonth());
                 endDateTime = d2;
-                notifyPropertyChanged(87);
+                notifyPropertyChanged(BR.endDateTime);
             }
         }
 
@@ -233,7 +234,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setEndDateTime(DateTime endDateTime) {
         this.endDateTime = endDateTime;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.endDateTime);
 
         // sync endDateTime and endDate
         if ((this.endDate != null) && (this.endDateTime != null)) {
@@ -256,7 +257,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.memo);
     }
 
     @Bindable
@@ -266,7 +267,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.address);
     }
 
     /**
@@ -292,7 +293,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setLinks(Link[] links) {
         this.links = links;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.links);
     }
 
     @Bindable
@@ -306,12 +307,12 @@ public class TypeDefaultModel extends BaseObservable {
         if (user != null) {
             setMine(user.me);
         }
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.user);
     }
 
     public void setMine(boolean mine) {
         this.mine = mine;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.mine);
     }
 
     @Bindable
@@ -360,7 +361,7 @@ public class TypeDefaultModel extends BaseObservable {
 
     public void setLoginUser(Account loginUser) {
         this.loginUser = loginUser;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.loginUser);
     }
 
     /**

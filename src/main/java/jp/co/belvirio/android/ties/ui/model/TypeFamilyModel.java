@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.FamilyActivity;
 import jp.co.belvirio.android.ties.domain.model.Location;
 import jp.co.belvirio.android.ties.domain.model.UserActivity;
@@ -97,7 +98,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setFamilyActivityId(String familyActivityId) {
         this.familyActivityId = familyActivityId;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.familyActivityId);
     }
 
     public String getFamilyActivityType() {
@@ -106,7 +107,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setFamilyActivityType(String activityType) {
         this.familyActivityType = activityType;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.familyActivityType);
     }
 
     public String getTitle() {
@@ -115,7 +116,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getProviderName() {
@@ -124,7 +125,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setProviderName(String providerName) {
         this.providerName = providerName;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.providerName);
     }
 
     public String getProviderZipCode() {
@@ -133,7 +134,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setProviderZipCode(String providerZipCode) {
         this.providerZipCode = providerZipCode;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.providerZipCode);
     }
 
     public String getProviderAddress() {
@@ -142,7 +143,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setProviderAddress(String providerAddress) {
         this.providerAddress = providerAddress;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.providerAddress);
     }
 
     public String getProviderTel() {
@@ -151,7 +152,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setProviderTel(String providerTel) {
         this.providerTel = providerTel;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.providerTel);
     }
 
     public String getProviderFax() {
@@ -160,7 +161,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setProviderFax(String providerFax) {
         this.providerFax = providerFax;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.providerFax);
     }
 
     public String getProviderEmail() {
@@ -169,7 +170,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setProviderEmail(String providerEmail) {
         this.providerEmail = providerEmail;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.providerEmail);
     }
 
     public String getLinkUrl() {
@@ -178,7 +179,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.linkUrl);
     }
 
     public String getDescription() {
@@ -187,7 +188,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getLocationName() {
@@ -196,7 +197,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setLocationName(String locationName) {
         this.locationName = locationName;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.locationName);
     }
 
     public float getLocationLat() {
@@ -205,7 +206,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setLocationLat(float locationLat) {
         this.locationLat = locationLat;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.locationLat);
     }
 
     public float getLocationLon() {
@@ -214,7 +215,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setLocationLon(float locationLon) {
         this.locationLon = locationLon;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.locationLon);
     }
 
     public Uri getThumbnailUrl() {
@@ -223,7 +224,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setThumbnailUrl(Uri thumbnailUrl) {
         this.thumbnailUrl = thumbnailUrl;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.thumbnailUrl);
     }
 
     public Uri getImageUrl() {
@@ -232,7 +233,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setImageUrl(Uri imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public int getTargetFamilyStructure() {
@@ -241,7 +242,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setTargetFamilyStructure(int targetFamilyStructure) {
         this.targetFamilyStructure = targetFamilyStructure;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.targetFamilyStructure);
     }
 
     public String getTargetFamilyStructureName() {
@@ -250,7 +251,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setTargetFamilyStructureName(String targetFamilyStructureName) {
         this.targetFamilyStructureName = targetFamilyStructureName;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.targetFamilyStructureName);
     }
 
     public float getCalories() {
@@ -259,7 +260,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setCalories(float calories) {
         this.calories = calories;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.calories);
     }
 
     public long getPoint() {
@@ -268,7 +269,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setPoint(long point) {
         this.point = point;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.point);
     }
 
     public Date getFamilyStartDate() {
@@ -277,7 +278,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setFamilyStartDate(Date familyStartDate) {
         this.familyStartDate = familyStartDate;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.familyStartDate);
     }
 
     public Date getFamilyEndDate() {
@@ -286,7 +287,7 @@ public class TypeFamilyModel extends TypeDefaultModel {
 
     public void setFamilyEndDate(Date familyEndDate) {
         this.familyEndDate = familyEndDate;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.familyEndDate);
     }
 
     /**

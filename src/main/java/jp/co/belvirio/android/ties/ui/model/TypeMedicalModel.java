@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import java.util.Date;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Gender;
 import jp.co.belvirio.android.ties.domain.model.Location;
@@ -133,7 +134,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setMedicalExamId(String medicalExamId) {
         this.medicalExamId = medicalExamId;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.medicalExamId);
     }
 
     public String getInstitutionId() {
@@ -142,7 +143,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setInstitutionId(String institutionId) {
         this.institutionId = institutionId;
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.institutionId);
     }
 
 
@@ -153,7 +154,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setMedicalExamType(int medicalExamType) {
         this.medicalExamType = medicalExamType;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.medicalExamType);
     }
 
     public String getMedicalExamTypeName() {
@@ -162,7 +163,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setMedicalExamTypeName(String medicalExamTypeName) {
         this.medicalExamTypeName = medicalExamTypeName;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.medicalExamTypeName);
     }
 
     public String getTitle() {
@@ -171,7 +172,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getLinkUrl() {
@@ -180,7 +181,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setLinkUrl(String linkUrl) {
         this.linkUrl = linkUrl;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.linkUrl);
     }
 
     public String getDescription() {
@@ -189,7 +190,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getNote() {
@@ -198,7 +199,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.note);
     }
 
     public String getPriceInfo() {
@@ -207,7 +208,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setPriceInfo(String priceInfo) {
         this.priceInfo = priceInfo;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.priceInfo);
     }
 
     public String getPerson() {
@@ -216,7 +217,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setPerson(String person) {
         this.person = person;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.person);
     }
 
     public String getGender() {
@@ -232,7 +233,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
         if(genderCode.equals(Gender.FEMALE.getCode())) {
             gender = context.getString(R.string.activity_edit_medical_female);
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.gender);
     }
 
     public int getMinAge() {
@@ -241,7 +242,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setMinAge(int minAge) {
         this.minAge = minAge;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.minAge);
     }
 
     public int getMaxAge() {
@@ -250,7 +251,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setMaxAge(int maxAge) {
         this.maxAge = maxAge;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.maxAge);
     }
 
     public String getAge() {
@@ -271,7 +272,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
         } else if((minAge != 0) && (maxAge == 0)) {
             this.age = context.getString(R.string.activity_edit_medical_format_from,String.valueOf(minAge));
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.age);
     }
 
     public String getProviderName() {
@@ -280,7 +281,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setProviderName(String providerName) {
         this.providerName = providerName;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.providerName);
     }
 
     public String getProviderZipCode() {
@@ -289,7 +290,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setProviderZipCode(String providerZipCode) {
         this.providerZipCode = providerZipCode;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.providerZipCode);
     }
 
     public String getProviderAddress() {
@@ -298,7 +299,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setProviderAddress(String providerAddress) {
         this.providerAddress = providerAddress;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.providerAddress);
     }
 
     public String getProviderTel() {
@@ -307,7 +308,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setProviderTel(String providerTel) {
         this.providerTel = providerTel;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.providerTel);
     }
 
     public String getProviderFax() {
@@ -316,7 +317,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setProviderFax(String providerFax) {
         this.providerFax = providerFax;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.providerFax);
     }
 
     public String getProviderEmail() {
@@ -325,7 +326,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setProviderEmail(String providerEmail) {
         this.providerEmail = providerEmail;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.providerEmail);
     }
 
     public Date getReceptionStartDate() {
@@ -334,7 +335,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setReceptionStartDate(Date receptionStartDate) {
         this.receptionStartDate = receptionStartDate;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.receptionStartDate);
     }
 
     public Date getReceptionEndDate() {
@@ -343,7 +344,7 @@ public class TypeMedicalModel extends TypeDefaultModel {
 
     public void setReceptionEndDate(Date receptionEndDate) {
         this.receptionEndDate = receptionEndDate;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.receptionEndDate);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.Date;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Location;
 import jp.co.belvirio.android.ties.domain.model.Recipe;
 import jp.co.belvirio.android.ties.domain.model.TiesRecipe;
@@ -83,7 +84,7 @@ public class TypeTiesRecipeModel extends TypeDefaultModel {
 
     public void setTiesRecipeId(String tiesRecipeId) {
         this.tiesRecipeId = tiesRecipeId;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.tiesRecipeId);
     }
 
     public String getTitle() {
@@ -92,7 +93,7 @@ public class TypeTiesRecipeModel extends TypeDefaultModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getComment() {
@@ -101,7 +102,7 @@ public class TypeTiesRecipeModel extends TypeDefaultModel {
 
     public void setComment(String comment) {
         this.comment = comment;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.comment);
     }
 
     public Date getRecipeStartDate() {
@@ -110,7 +111,7 @@ public class TypeTiesRecipeModel extends TypeDefaultModel {
 
     public void setRecipeStartDate(Date recipeStartDate) {
         this.recipeStartDate = recipeStartDate;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.recipeStartDate);
     }
 
     public Date getRecipeEndDate() {
@@ -119,7 +120,7 @@ public class TypeTiesRecipeModel extends TypeDefaultModel {
 
     public void setRecipeEndDate(Date recipeEndDate) {
         this.recipeEndDate = recipeEndDate;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.recipeEndDate);
     }
 
     public long getPoint() {
@@ -128,7 +129,7 @@ public class TypeTiesRecipeModel extends TypeDefaultModel {
 
     public void setPoint(long point) {
         this.point = point;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.point);
     }
 
     public List<Recipe> getRecipes() {

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.DateTimeUnit;
@@ -142,17 +143,17 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setUserName(String userName) {
         this.userName = userName;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.userName);
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.imageUrl);
     }
 
     public void setSelectedUserId(String userId) {
         this.selectedUserId = userId;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.selectedUserId);
     }
 
 
@@ -166,7 +167,7 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setSummaryDisplayPeriod(SummaryDisplayPeriod summaryDisplayPeriod) {
         this.summaryDisplayPeriod = summaryDisplayPeriod;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.summaryDisplayPeriod);
     }
 
     public void setFirstVisiblePosition(int firstVisiblePosition) {
@@ -175,17 +176,17 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setSummaryDateBegin(long summaryDateBegin) {
         this.summaryDateBegin = summaryDateBegin;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.summaryDateBegin);
     }
 
     public void setSummaryDateEnd(long summaryDateEnd) {
         this.summaryDateEnd = summaryDateEnd;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.summaryDateEnd);
     }
 
     public void setTotalWalking(long totalWalking) {
         this.totalWalking = totalWalking;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.totalWalking);
     }
 
     @Bindable
@@ -195,7 +196,7 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setTotalWalkingTime(long totalWalkingTime) {
         this.totalWalkingTime = totalWalkingTime;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.totalWalkingTime);
     }
 
     @Bindable
@@ -205,7 +206,7 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setTotalRoomWalking(float totalRoomWalking) {
         this.totalRoomWalking = totalRoomWalking;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.totalRoomWalking);
     }
 
 
@@ -216,7 +217,7 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setTotalOutsideWalking(float totalOutsideWalking) {
         this.totalOutsideWalking = totalOutsideWalking;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.totalOutsideWalking);
     }
 
     /**
@@ -240,7 +241,7 @@ public class WalkCountChartModel extends BaseObservable {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.editable);
     }
 
     /**

@@ -6,6 +6,7 @@ import android.databinding.Bindable;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.WalkCount;
 
 public class WalkCountEditModel extends BaseObservable {
@@ -44,7 +45,7 @@ public class WalkCountEditModel extends BaseObservable {
 
     public void setDate(long date) {
         this.date = date;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.date);
     }
 
     public String getValue() {
@@ -53,7 +54,7 @@ public class WalkCountEditModel extends BaseObservable {
 
     public void setValue(String value) {
         this.value = value;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.value);
     }
 
     public boolean isEdit() {
@@ -62,7 +63,7 @@ public class WalkCountEditModel extends BaseObservable {
 
     public void setEdit(boolean edit) {
         this.edit = edit;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.edit);
     }
 
     /**

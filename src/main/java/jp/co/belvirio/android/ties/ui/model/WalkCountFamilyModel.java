@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 
 import java.util.List;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Account;
 
 /**
@@ -55,7 +56,7 @@ public class WalkCountFamilyModel extends BaseObservable {
 
     public void setColor(int color) {
         this.color = color;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.color);
     }
 
     public long getTotalWalking() {
@@ -64,7 +65,7 @@ public class WalkCountFamilyModel extends BaseObservable {
 
     public void setTotalWalking(long totalWalking) {
         this.totalWalking = totalWalking;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.totalWalking);
     }
 
     public long getTotalWalkingTime() {
@@ -73,6 +74,6 @@ public class WalkCountFamilyModel extends BaseObservable {
 
     public void setTotalWalkingTime(long totalWalkingTime) {
         this.totalWalkingTime = totalWalkingTime;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.totalWalkingTime);
     }
 }

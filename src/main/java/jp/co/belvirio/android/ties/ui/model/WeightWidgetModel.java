@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.model.Target;
 import jp.co.belvirio.android.ties.domain.model.Widget;
@@ -38,7 +39,7 @@ public class WeightWidgetModel extends WidgetModel {
 
   public void setResult(final int result) {
     this.result = result;
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.result);
   }
 
   public int getTarget() {
@@ -47,7 +48,7 @@ public class WeightWidgetModel extends WidgetModel {
 
   public void setTarget(final int target) {
     this.target = target;
-    notifyPropertyChanged(123);
+    notifyPropertyChanged(BR.target);
   }
 
   public float getProgress() {
@@ -56,7 +57,7 @@ public class WeightWidgetModel extends WidgetModel {
 
   public void setProgress(final float progress) {
     this.progress = progress;
-    notifyPropertyChanged(62);
+    notifyPropertyChanged(BR.progress);
   }
 
   public boolean isInTerm() {
@@ -65,7 +66,7 @@ public class WeightWidgetModel extends WidgetModel {
 
   public void setInTerm(final boolean inTerm) {
     this.inTerm = inTerm;
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.inTerm);
   }
 
   public float getLastWeight() {
@@ -74,7 +75,7 @@ public class WeightWidgetModel extends WidgetModel {
 
   public void setLastWeight(final float lastWeight) {
     this.lastWeight = lastWeight;
-    notifyPropertyChanged(156);
+    notifyPropertyChanged(BR.lastWeight);
   }
 
   public String getDifference() {
@@ -83,7 +84,7 @@ public class WeightWidgetModel extends WidgetModel {
 
   public void setDifference(final String difference) {
     this.difference = difference;
-    notifyPropertyChanged(29);
+    notifyPropertyChanged(BR.difference);
   }
 
   /**

@@ -3,6 +3,7 @@ package jp.co.belvirio.android.ties.ui.model;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.domain.model.Widget;
 import jp.co.belvirio.android.ties.domain.model.WidgetKind;
 
@@ -42,7 +43,7 @@ public abstract class WidgetModel extends BaseObservable {
     if (!this.edit && back) {
       setShared(widget.shared);
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.edit);
   }
 
   public String getUserId() {
@@ -55,7 +56,7 @@ public abstract class WidgetModel extends BaseObservable {
 
   public void setKind(final WidgetKind kind) {
     this.kind = kind;
-    notifyPropertyChanged(215);
+    notifyPropertyChanged(BR.kind);
   }
 
   @Bindable
@@ -65,7 +66,7 @@ public abstract class WidgetModel extends BaseObservable {
 
   public void setShared(final boolean shared) {
     this.shared = shared;
-    notifyPropertyChanged(34);
+    notifyPropertyChanged(BR.shared);
   }
 
   @Bindable
@@ -75,7 +76,7 @@ public abstract class WidgetModel extends BaseObservable {
 
   public void setVisibleData(final boolean visibleData) {
     this.visibleData = visibleData;
-    notifyPropertyChanged(131);
+    notifyPropertyChanged(BR.visibleData);
   }
 
   @Bindable
