@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.app.di.AppComponent;
 import jp.co.belvirio.android.ties.databinding.WidgetCalorieBinding;
@@ -136,9 +137,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Every holder created above extends BindableViewHolder, so this cast holds for all widget
         // kinds.
         ViewDataBinding binding = ((BindableViewHolder) holder).getBinding();
-        // generated data binding variable ids
-        binding.setVariable(76, view);
-        binding.setVariable(145, item);
+        binding.setVariable(BR.view, view);
+        binding.setVariable(BR.model, item);
         WidgetView widgetView = (WidgetView) binding.getRoot();
         // This runs on every bind, including when a recycled holder is reused for another
         // position, so a widget loads again each time it is rebound.
@@ -307,8 +307,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            // generated data binding property id
-            if(propertyId == 21) {
+            if(propertyId == BR.edit) {
                 notifyDataSetChanged();
             }
         }

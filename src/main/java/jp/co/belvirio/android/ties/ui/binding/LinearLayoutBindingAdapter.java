@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.ui.view.View;
 
 import rx.Observable;
@@ -30,9 +31,8 @@ public class LinearLayoutBindingAdapter {
                             // the subscriber below.
                             ViewDataBinding viewBinding =
                                     DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layout, viewGroup, false);
-                            // generated binding variable ids for the item and the view events
-                            viewBinding.setVariable(145, item);
-                            viewBinding.setVariable(76, view);
+                            viewBinding.setVariable(BR.model, item);
+                            viewBinding.setVariable(BR.view, view);
                             return viewBinding.getRoot();
                         }
                     })

@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentCalorieIntakeBinding;
 import jp.co.belvirio.android.ties.domain.model.CalorieIntake;
@@ -171,7 +172,7 @@ public class CalorieIntakeFragment extends BaseFragment implements ChartView<Lis
         model.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
-                if (i == 227
+                if (i == BR.summaryDisplayPeriod
                         && SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
                     binding.chart.highlightValues(null);
                 }

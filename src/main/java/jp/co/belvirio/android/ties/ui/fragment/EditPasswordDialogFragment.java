@@ -12,6 +12,7 @@ import android.widget.Button;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentEditPasswordBinding;
 import jp.co.belvirio.android.ties.domain.model.Account;
@@ -100,7 +101,7 @@ public class EditPasswordDialogFragment extends BaseEditDialogFragment<Account>
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 // Property ids other than these two leave the button state unchanged.
-                if (i == 8 || i == 102) {
+                if (i == BR.password || i == BR.passwordConfirmed) {
                     // Save needs both fields to be non-empty and exactly equal.
                     boolean isOk = !(TextUtils.isEmpty(model.getPassword()) ||
                             TextUtils.isEmpty(model.getPasswordConfirmed())) &&

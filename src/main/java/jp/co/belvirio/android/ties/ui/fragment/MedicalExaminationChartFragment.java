@@ -32,6 +32,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentMedicalExaminationChartBinding;
 import jp.co.belvirio.android.ties.domain.model.Account;
@@ -219,8 +220,7 @@ public class MedicalExaminationChartFragment extends BaseFragment implements Med
         model.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable observable, int i) {
-                // 227 is the generated data binding property id
-                if (i == 227) {
+                if (i == BR.summaryDisplayPeriod) {
                     if (SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
                         binding.chart.highlightValues(null);
                     }

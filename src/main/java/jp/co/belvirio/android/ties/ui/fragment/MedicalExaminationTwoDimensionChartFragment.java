@@ -24,6 +24,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentMedicalExaminationTwoDimensionChartBinding;
 import jp.co.belvirio.android.ties.domain.model.Account;
@@ -256,8 +257,7 @@ public class MedicalExaminationTwoDimensionChartFragment extends BaseFragment im
         model.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
-                // 227: generated binding id of the summary display period
-                if (propertyId == 227) {
+                if (propertyId == BR.summaryDisplayPeriod) {
                     if (SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
                         binding.chart.highlightValues(null);
                     }

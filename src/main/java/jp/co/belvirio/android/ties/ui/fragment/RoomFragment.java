@@ -29,6 +29,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentBodyBinding;
 import jp.co.belvirio.android.ties.domain.model.Dashboard;
@@ -251,8 +252,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
     }
     shareSettingCallback = new android.databinding.Observable.OnPropertyChangedCallback() {
       @Override public void onPropertyChanged(final android.databinding.Observable sender, final int propertyId) {
-        // generated data-binding property id
-        if (propertyId == 54) {
+        if (propertyId == BR.mine) {
           shareSettingButton.setVisible(model.isMine());
         }
       }

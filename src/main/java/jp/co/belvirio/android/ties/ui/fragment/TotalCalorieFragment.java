@@ -23,6 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentTotalCalorieBinding;
 import jp.co.belvirio.android.ties.domain.model.DateTimeUnit;
@@ -153,8 +154,7 @@ public class TotalCalorieFragment extends BaseFragment implements ChartView<List
                 // On this property change, any chart highlight is cleared once the period is FULL,
                 // so no bar stays marked when the summary no longer shows it.
                 switch (propertyId) {
-                    // data-binding property id
-                    case 227:
+                    case BR.summaryDisplayPeriod:
                         if (SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
                             binding.chart.highlightValues(null);
                         }

@@ -35,6 +35,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentWalkCountChartBinding;
 import jp.co.belvirio.android.ties.databinding.ItemWalkCountChartFamilyBinding;
@@ -338,8 +339,7 @@ public class WalkCountChartFragment extends BaseFragment implements WalkCountCha
         model.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
-                // 227: generated binding id of the summary display period property
-                if (propertyId == 227) {
+                if (propertyId == BR.summaryDisplayPeriod) {
                     if (SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
                         // Returning to the full range clears the bar highlight, so no single bar
                         // stays marked while range totals are shown.

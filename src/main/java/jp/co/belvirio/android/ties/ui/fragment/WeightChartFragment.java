@@ -32,6 +32,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.BR;
 import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentWeightChartBinding;
 import jp.co.belvirio.android.ties.databinding.ItemWeightChartFamilyBinding;
@@ -332,8 +333,7 @@ public class WeightChartFragment extends BaseFragment implements WeightChartView
         model.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
-                // 227 is the generated data binding id of the summary display period property
-                if (propertyId == 227 && SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
+                if (propertyId == BR.summaryDisplayPeriod && SummaryDisplayPeriod.FULL.equals(model.getSummaryDisplayPeriod())) {
                     // Leaving DATA mode removes the highlight, so no point looks selected.
                     binding.chart.highlightValues(null);
                 }
