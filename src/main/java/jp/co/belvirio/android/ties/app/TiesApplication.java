@@ -101,7 +101,7 @@ public class TiesApplication extends MultiDexApplication {
     // Raise schemaVersion only together with a matching step in Migration. Otherwise opening a
     // file with a different schema fails.
     RealmConfiguration realmConfiguration = new RealmConfiguration.Builder()
-        .schemaVersion(6)
+        .schemaVersion(Migration.SCHEMA_VERSION)
         .migration(new Migration())
         .build();
     Realm.setDefaultConfiguration(realmConfiguration);
