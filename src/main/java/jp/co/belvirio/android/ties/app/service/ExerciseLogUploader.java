@@ -185,12 +185,12 @@ public class ExerciseLogUploader extends Service {
      * 次回のサービス起動のアラームをセットする。
      */
     private void scheduleNextSync() {
-        // Fixed request code 1 with FLAG_UPDATE_CURRENT yields the same PendingIntent every time.
+        // Fixed request code REQUEST_INTERVAL_SYNC with FLAG_UPDATE_CURRENT yields the same PendingIntent every time.
         // Each set() therefore replaces the pending alarm instead of adding one. Example: called
         // at 09:55, it fires at 10:05.
         Intent intent = new Intent(getApplicationContext(), ExerciseLogUploader.class);
         PendingIntent pendingIntent = PendingIntent.getService(
-                getApplicationContext(), 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+                getApplicationContext(), TiesApplication.REQUEST_INTERVAL_SYNC, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         final Calendar calendar = GregorianCalendar.getInstance();
         calendar.add(Calendar.MINUTE, 10);

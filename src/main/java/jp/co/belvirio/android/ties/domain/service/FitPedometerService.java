@@ -47,6 +47,7 @@ import jp.co.belvirio.android.ties.app.TiesApplication;
 import jp.co.belvirio.android.ties.domain.model.ExerciseCode;
 import jp.co.belvirio.android.ties.domain.model.ExerciseLog;
 import jp.co.belvirio.android.ties.domain.repository.PedometerRepository;
+import jp.co.belvirio.android.ties.ui.ViewParams;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 
 import org.joda.time.DateTime;
@@ -344,7 +345,7 @@ public class FitPedometerService extends Service {
         Intent nextIntent = new Intent(getApplicationContext(), FitPedometerService.class);
         // A fixed request code with FLAG_UPDATE_CURRENT yields the same PendingIntent each time,
         // so the new alarm replaces any pending one instead of adding another.
-        final PendingIntent nextOperation = PendingIntent.getService(getApplicationContext(), 10002, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        final PendingIntent nextOperation = PendingIntent.getService(getApplicationContext(), ViewParams.REQUEST_FIT_PEDOMETER, nextIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         final Calendar nextTime = GregorianCalendar.getInstance();
         // Ten minutes from now, not rounded. The next run does its own rounding down.
