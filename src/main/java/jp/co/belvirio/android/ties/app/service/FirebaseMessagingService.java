@@ -117,7 +117,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
             builder.setContentIntent(pendingIntent);
 
             // Notification channels exist only from API 26, so the channel is set only there.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 builder.setChannelId(getString(R.string.notification_channel_id_1));
             }
 

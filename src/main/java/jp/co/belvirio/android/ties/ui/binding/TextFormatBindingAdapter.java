@@ -46,7 +46,7 @@ public class TextFormatBindingAdapter {
 
         // FROM_HTML_MODE_LEGACY on API 24+ keeps the same parsing as the deprecated
         // single-argument call.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             spanned = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             @SuppressWarnings("deprecation")
