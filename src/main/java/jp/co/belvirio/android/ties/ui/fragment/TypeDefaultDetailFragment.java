@@ -17,6 +17,7 @@ import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.FragmentTypeDefaultDetailBinding;
 import jp.co.belvirio.android.ties.domain.model.UserActivity;
 import jp.co.belvirio.android.ties.domain.model.UserActivityKind;
+import jp.co.belvirio.android.ties.ui.ViewParams;
 import jp.co.belvirio.android.ties.ui.activity.ActivityEditActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import jp.co.belvirio.android.ties.ui.activity.MainMenu;
@@ -106,7 +107,7 @@ public class TypeDefaultDetailFragment extends UserActivityFragment {
     // default.
     Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
     model.setUserActivityId(args.getString("EXTRA_USER_ACTIVITY_ID", ""));
-    UserActivityKind activityType = UserActivityKind.fromCode(args.getInt("EXTRA_ACTIVITY_TYPE", 0));
+    UserActivityKind activityType = UserActivityKind.fromCode(args.getInt("EXTRA_ACTIVITY_TYPE", ViewParams.INVALID_ACTIVITY_TYPE));
     model.setActivityType(activityType);
   }
 

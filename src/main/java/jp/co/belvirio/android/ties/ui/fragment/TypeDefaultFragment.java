@@ -18,6 +18,7 @@ import jp.co.belvirio.android.ties.domain.model.Account;
 import jp.co.belvirio.android.ties.domain.model.AccountKind;
 import jp.co.belvirio.android.ties.domain.model.UserActivity;
 import jp.co.belvirio.android.ties.domain.model.UserActivityKind;
+import jp.co.belvirio.android.ties.ui.ViewParams;
 import jp.co.belvirio.android.ties.ui.adapter.UserActivitySpinnerAdapter;
 import jp.co.belvirio.android.ties.ui.model.TypeDefaultModel;
 import jp.co.belvirio.android.ties.ui.presenter.TypeDefaultPresenter;
@@ -157,7 +158,7 @@ public class TypeDefaultFragment extends UserActivityFragment {
     // date under the same key, so a restore uses the edited date.
     model = new TypeDefaultModel(getContext(), args.getLong("EXTRA_SELECTED_DAY"));
     model.setUserActivityId(args.getString("EXTRA_USER_ACTIVITY_ID", ""));
-    UserActivityKind activityType = UserActivityKind.fromCode(args.getInt("EXTRA_ACTIVITY_TYPE", 0));
+    UserActivityKind activityType = UserActivityKind.fromCode(args.getInt("EXTRA_ACTIVITY_TYPE", ViewParams.INVALID_ACTIVITY_TYPE));
     model.setActivityType(activityType);
   }
 
