@@ -6,7 +6,7 @@ import rx.Observable;
 
 public interface DeleteFamily {
     /**
-     * The family id is a String here, while invitation actions use long ids.
+     * The user id is a String here, while invitation actions use long ids.
      */
-    Observable<Account> execute(String familyId);
+    Observable<Account> execute(String userId);
 }

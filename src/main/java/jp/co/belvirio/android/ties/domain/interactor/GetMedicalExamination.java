@@ -10,15 +10,15 @@ import org.joda.time.DateTime;
 import rx.Observable;
 
 /**
- * The two-String overload takes an id and an itemGroupId, not a userId, so watch the argument
+ * The two-String overload takes an item code, then a userId, so watch the argument
  * order.
  */
 public interface GetMedicalExamination {
 
     Observable<List<MedicalExamination>> execute(String userId, DateTime from, DateTime to);
 
-    Observable<MedicalExamination> execute(String userId);
+    Observable<MedicalExamination> execute(String id);
 
-    Observable<MedicalExaminationItemGroup> execute(String id, String itemGroupId);
+    Observable<MedicalExaminationItemGroup> execute(String code, String userId);
 
 }

@@ -5,10 +5,10 @@ import jp.co.belvirio.android.ties.domain.model.StandardVital;
 import rx.Observable;
 
 /**
- * Looks up by a keyword string rather than by an id.
+ * Looks up the standard vital of one user.
  */
 public interface GetStandardVital {
 
-    Observable<StandardVital> execute(String keyword);
+    Observable<StandardVital> execute(String userId);
 
 }

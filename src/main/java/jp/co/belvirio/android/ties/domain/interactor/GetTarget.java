@@ -5,16 +5,16 @@ import jp.co.belvirio.android.ties.domain.model.Target;
 import rx.Observable;
 
 /**
- * Offers four ways to get a Target; three of them take a keyword string.
+ * Offers four ways to get a Target; two of them take a user id, checkTarget a target id.
  */
 public interface GetTarget {
 
-    Observable<Target> executeNewTarget(String keyword);
+    Observable<Target> executeNewTarget(String userId);
 
     Observable<Target> execute();
 
-    Observable<Target> execute(String keyword);
+    Observable<Target> execute(String userId);
 
-    Observable<Target> checkTarget(String keyword);
+    Observable<Target> checkTarget(String targetId);
 
 }

@@ -20,7 +20,7 @@ public interface GetUserActivity {
 
     Observable<UserActivity> executeFamily(String id);
 
-    Observable<UserActivity> executeMedical(String userId, String medicalExaminationId);
+    Observable<UserActivity> executeMedical(String medicalExamId, String medicalExamInstitutionId);
 
     Observable<UserActivity> executeTiesRecipe(String tiesRecipeId);
 

@@ -6,12 +6,12 @@ import jp.co.belvirio.android.ties.domain.model.ExerciseLog;
 import rx.Observable;
 
 /**
- * The caller passes the token; this operation takes no account lookup of its own.
+ * The caller passes the user id; the token is read inside.
  */
 public interface SaveExerciseLog {
 
     Observable<ExerciseLog> execute(
-            String token,
+            String userId,
             ExerciseCode code,
             ExerciseLog exerciseLog);
 }

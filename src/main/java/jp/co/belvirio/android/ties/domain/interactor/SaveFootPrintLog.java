@@ -6,11 +6,11 @@ import jp.co.belvirio.android.ties.domain.model.FootPrintLog;
 import rx.Observable;
 
 /**
- * The caller passes the token and the footprint kind, and gets a FootPrintLog back.
+ * The caller passes the visited user's id and the footprint kind, and gets a FootPrintLog back.
  */
 public interface SaveFootPrintLog {
 
     Observable<FootPrintLog> execute(
-            String token,
-            FootPrintKind code);
+            String userId,
+            FootPrintKind footPrintKind);
 }

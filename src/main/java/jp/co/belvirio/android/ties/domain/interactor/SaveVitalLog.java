@@ -8,10 +8,10 @@ import rx.Observable;
 public interface SaveVitalLog {
 
     /**
-     * The caller passes the token together with the vital code and the log.
+     * The caller passes the user id together with the vital code and the log.
      */
     Observable<VitalLog> execute(
-            String token,
+            String userId,
             VitalCode vitalCode,
             VitalLog vitalLog);
 }

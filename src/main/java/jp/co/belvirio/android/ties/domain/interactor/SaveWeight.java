@@ -7,9 +7,9 @@ import rx.Observable;
 public interface SaveWeight {
 
     /**
-     * The caller passes the token together with the weight to save.
+     * The caller passes the user id together with the weight to save.
      */
     Observable<Weight> execute(
-            String token,
+            String userId,
             Weight weight);
 }

@@ -17,7 +17,7 @@ public interface PedometerRepository {
 
     List<ExerciseLog> all();
 
-    void countUp(long count);
+    void countUp(long time);
 
     Long getRemainingSteps();
 

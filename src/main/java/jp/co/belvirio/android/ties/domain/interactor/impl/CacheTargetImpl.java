@@ -34,13 +34,13 @@ public class CacheTargetImpl implements CacheTarget {
 
 
     @Override
-    public Observable<Void> execute(String alarmId) {
+    public Observable<Void> execute(String userId) {
         final String id;
-        // A null or empty alarmId falls back to the signed-in user's id.
-        if (TextUtils.isEmpty(alarmId)) {
+        // A null or empty userId falls back to the signed-in user's id.
+        if (TextUtils.isEmpty(userId)) {
             id = accountRepository.me().userId;
         } else {
-            id = alarmId;
+            id = userId;
         }
         final String token = accountRepository.getToken();
         final long latestSyncDate = targetRepository.getLatestSyncDate(id);

@@ -29,7 +29,7 @@ public class GetCalorieImpl implements GetCalorie {
     }
 
     @Override
-    public Observable<List<TotalCalorie>> execute(final String userId, final long dateStarted, final long dateEnded, final DateTimeUnit date) {
+    public Observable<List<TotalCalorie>> execute(final String userId, final long dateStarted, final long dateEnded, final DateTimeUnit unit) {
         // The whole query runs synchronously inside subscribe, on the subscribing thread.
         return Observable.create(new Observable.OnSubscribe<List<TotalCalorie>>() {
             @Override
@@ -45,7 +45,7 @@ public class GetCalorieImpl implements GetCalorie {
                 // DAYS reads hourly records and cuts buckets with the hourly helper. Every other
                 // unit reads daily records and cuts buckets with the matching
                 // FindByDateTimeUnitHelper method.
-                switch (date) {
+                switch (unit) {
                     case DAYS:
                         findQueryBuilder = new HourlyFindQueryBuilder(basedUserId, dateStarted, dateEnded) {
                             @Override

@@ -91,11 +91,11 @@ public class GetTargetImpl implements GetTarget {
     }
 
     @Override
-    public Observable<Target> checkTarget(String tiesId) {
+    public Observable<Target> checkTarget(String targetId) {
         accountRepository.me();
         return tiesApiRepository.checkTarget(
                 accountRepository.getToken(),
-                tiesId
+                targetId
         );
     }
 
