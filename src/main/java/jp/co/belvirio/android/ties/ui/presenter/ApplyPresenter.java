@@ -4,12 +4,12 @@ import jp.co.belvirio.android.ties.domain.model.PointLog;
 import jp.co.belvirio.android.ties.ui.view.ApplyView;
 
 /**
- * Loads an apply entry and its wallet by the same id.
+ * Loads a user's points and wallet by the same user id.
  */
 public interface ApplyPresenter extends Presenter<ApplyView> {
-  void load(String applyId);
+  void load(String userId);
 
-  void loadWallet(final String applyId);
+  void loadWallet(final String userId);
 
   void saveApply(PointLog pointLog);
 }

@@ -3,10 +3,10 @@ package jp.co.belvirio.android.ties.ui.presenter;
 import jp.co.belvirio.android.ties.ui.view.MealDetailView;
 
 /**
- * Loads a meal by id; delete takes an activity id instead.
+ * Loads and deletes a meal by its id.
  */
 public interface MealDetailPresenter extends Presenter<MealDetailView> {
   void load(String mealId);
 
-  void delete(String activityId);
+  void delete(String mealId);
 }

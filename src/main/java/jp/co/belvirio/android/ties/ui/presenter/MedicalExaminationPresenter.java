@@ -3,9 +3,9 @@ package jp.co.belvirio.android.ties.ui.presenter;
 import jp.co.belvirio.android.ties.ui.view.MedicalExaminationView;
 
 /**
- * Loads the examination for one target user.
+ * Loads one examination by its id.
  */
 public interface MedicalExaminationPresenter extends Presenter<MedicalExaminationView> {
-  void load(String targetUserId);
+  void load(String medicalExaminationId);
 
 }

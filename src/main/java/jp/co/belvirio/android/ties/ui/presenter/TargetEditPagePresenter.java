@@ -3,10 +3,10 @@ package jp.co.belvirio.android.ties.ui.presenter;
 import jp.co.belvirio.android.ties.ui.view.TargetEditPageView;
 
 /**
- * load takes a target user id together with a loadRequire flag.
+ * load takes a target user id together with an isNew flag.
  */
 public interface TargetEditPagePresenter extends Presenter<TargetEditPageView> {
-  void load(String targetUserId, boolean loadRequire);
+  void load(String targetUserId, boolean isNew);
 
   void loadTakeOver(String targetUserId);
 }

@@ -7,7 +7,7 @@ import jp.co.belvirio.android.ties.ui.view.TargetEditView;
  * Has the same load methods as TargetEditPagePresenter, plus save.
  */
 public interface TargetEditPresenter extends Presenter<TargetEditView> {
-  void load(String targetUserId, boolean loadRequire);
+  void load(String targetUserId, boolean isNew);
 
   void loadTakeOver(String targetUserId);
 

@@ -4,10 +4,10 @@ import jp.co.belvirio.android.ties.domain.model.DateTimeUnit;
 import jp.co.belvirio.android.ties.ui.view.ChartView;
 
 /**
- * Loads the chart for targetId, with xAxis as the time unit along the x axis.
+ * Loads the chart for userId, with unit as the time unit along the x axis.
  */
 public interface TotalCalorieChartPresenter extends Presenter<ChartView> {
 
-    void load(String targetId, DateTimeUnit xAxis);
+    void load(String userId, DateTimeUnit unit);
 
 }

@@ -5,8 +5,8 @@ import jp.co.belvirio.android.ties.ui.view.TypeMedicalView;
 public interface TypeMedicalPresenter extends UserActivityPresenter<TypeMedicalView> {
 
     /**
-     * Unlike the other type presenters, this lookup takes a date as well as an id.
+     * Unlike the other type presenters, this lookup takes an institution id as well as an exam id.
      */
-    void loadMedicalExam(String id, String date);
+    void loadMedicalExam(String medicalExamId, String institutionId);
 
 }

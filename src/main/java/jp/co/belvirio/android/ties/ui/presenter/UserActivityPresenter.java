@@ -16,6 +16,6 @@ public interface UserActivityPresenter<VIEW extends View> extends Presenter<VIEW
 
     void saveActivity(UserActivity activity);
 
-    void deleteActivity(String accountId);
+    void deleteActivity(String activityId);
 
 }

@@ -6,12 +6,12 @@ import jp.co.belvirio.android.ties.ui.view.WalkCountChartView;
 public interface WalkCountChartPresenter extends Presenter<WalkCountChartView> {
 
     /**
-     * Loads walk-count chart data for targetId, grouped by the given date-time unit.
+     * Loads walk-count chart data for userId, grouped by the given date-time unit.
      */
-    void load(String targetId, DateTimeUnit dateTimeUnit);
+    void load(String userId, DateTimeUnit dateTimeUnit);
 
-    void loadAccount(String targetId);
+    void loadAccount(String userId);
 
-    void cache(String targetId);
+    void cache(String userId);
 
 }

@@ -12,6 +12,6 @@ public interface WalkCountEditPresenter extends Presenter<WalkCountEditView> {
      */
     void load(String accountId, Date date);
 
-    void save(String load, WalkCount count);
+    void save(String userId, WalkCount walkCount);
 
 }

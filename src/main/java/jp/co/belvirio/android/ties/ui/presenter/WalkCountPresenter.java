@@ -5,14 +5,14 @@ import jp.co.belvirio.android.ties.ui.view.WalkCountView;
 public interface WalkCountPresenter extends Presenter<WalkCountView> {
 
     /**
-     * Loads walk counts for targetId; both cache methods also take a target id.
+     * Loads walk counts for userId; both cache methods also take a user id.
      */
-    void load(String targetId);
+    void load(String userId);
 
     void viewPointGrant();
 
-    void cache(String targetId);
+    void cache(String userId);
 
-    void cacheTarget(String targetId);
+    void cacheTarget(String userId);
 
 }

@@ -10,8 +10,8 @@ public interface WalletPresenter extends Presenter<WalletView> {
     void saveWallet(Wallet wallet);
 
     /**
-     * Creates a new wallet for accountId, unlike saveWallet, which stores a given one.
+     * Creates a new wallet protected by password, unlike saveWallet, which stores a given one.
      */
-    void createTiesWallet(String accountId);
+    void createTiesWallet(String password);
 
 }

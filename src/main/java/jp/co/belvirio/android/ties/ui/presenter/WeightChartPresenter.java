@@ -6,12 +6,12 @@ import jp.co.belvirio.android.ties.ui.view.WeightChartView;
 public interface WeightChartPresenter extends Presenter<WeightChartView> {
 
     /**
-     * Loads weight chart data for targetId, grouped by the given date-time unit.
+     * Loads weight chart data for userId, grouped by the given date-time unit.
      */
-    void load(String targetId, DateTimeUnit dateTimeUnit);
+    void load(String userId, DateTimeUnit dateTimeUnit);
 
-    void loadAccount(String targetId);
+    void loadAccount(String userId);
 
-    void cache(String targetId);
+    void cache(String userId);
 
 }

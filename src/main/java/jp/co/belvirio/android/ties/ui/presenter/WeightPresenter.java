@@ -4,10 +4,10 @@ import jp.co.belvirio.android.ties.ui.view.WeightView;
 
 public interface WeightPresenter extends Presenter<WeightView> {
 
-    void load(String targetId);
+    void load(String userId);
 
     /**
-     * The cache methods take an account id, while load takes a target id.
+     * The cache methods take the same user id as load.
      */
     void cache(String accountId);
 

@@ -26,7 +26,7 @@ import rx.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
- * Presenter for the apply screen. It loads the points for a term code and the wallet, and submits
+ * Presenter for the apply screen. It loads the points for a user and the wallet, and submits
  * an application.
  */
 public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresenter {
@@ -52,9 +52,9 @@ public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresen
     }
 
     @Override
-    public void load(String termcode) {
+    public void load(String userId) {
         // Runs on a new thread, and results come back on the main thread.
-        Subscription subscription = getPoint.execute(termcode)
+        Subscription subscription = getPoint.execute(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Point>() {
@@ -120,8 +120,8 @@ public class ApplyPresenterImpl extends TiesBasePresenter implements ApplyPresen
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Wallet>() {
                     @Override
-                    public void call(Wallet point) {
-                        view.onWalletLoaded(point);
+                    public void call(Wallet wallet) {
+                        view.onWalletLoaded(wallet);
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -78,7 +78,7 @@ public class HomeChartPresenterImpl extends TiesBasePresenter
     }
 
     @Override
-    public void load(final String familyId) {
+    public void load(final String userId) {
         // Builds three bounds in local time from one calendar, and the order matters. The end of
         // today is read first, then the same day is reset to midnight, then moved back two years.
         Calendar calendar = GregorianCalendar.getInstance();
@@ -222,12 +222,12 @@ public class HomeChartPresenterImpl extends TiesBasePresenter
     }
 
     @Override
-    public void cache(final String familyId) {
-        // Refreshes exercise and weight caches for familyId and for every other family member.
+    public void cache(final String userId) {
+        // Refreshes exercise and weight caches for userId and for every other family member.
         // onCacheCompleted fires only after all four streams have each emitted once. If a cache
         // call completes without emitting, zip ends without a value and neither callback runs.
         Subscription subscription = Observable.zip(
-                cacheExercise.execute(familyId),
+                cacheExercise.execute(userId),
                 getFamily.execute()
                         .flatMap(new Func1<List<Account>, Observable<Account>>() {
                             @Override
@@ -253,7 +253,7 @@ public class HomeChartPresenterImpl extends TiesBasePresenter
                             }
                         })
                         .toList(),
-                cacheVital.execute(familyId, VitalCode.WEIGHT),
+                cacheVital.execute(userId, VitalCode.WEIGHT),
                 getFamily.execute()
                         .flatMap(new Func1<List<Account>, Observable<Account>>() {
                             @Override

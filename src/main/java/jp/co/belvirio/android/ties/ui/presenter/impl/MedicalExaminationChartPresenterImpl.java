@@ -50,11 +50,11 @@ public class MedicalExaminationChartPresenterImpl extends TiesBasePresenter impl
     }
 
     @Override
-    public void load(String childIdentity, final String item) {
+    public void load(String userId, final String item) {
         // The work runs on a new thread per subscription, and results come back on the main
         // thread, where the view is called. Each emitted group is wrapped as a one-element list so
         // the view uses the same callback as the multi-item load.
-        Subscription subscription = getMedicalExamination.execute(item, childIdentity)
+        Subscription subscription = getMedicalExamination.execute(item, userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<MedicalExaminationItemGroup>() {
@@ -73,8 +73,7 @@ public class MedicalExaminationChartPresenterImpl extends TiesBasePresenter impl
     }
 
     @Override
-    public void load(String childIdentity, String[] items) {
-        final String userId = childIdentity;
+    public void load(String userId, String[] items) {
         // flatMap merges the per-item streams, so the list follows emission order, which can
         // differ from the order of items. toList emits once, after every stream completes. An
         // empty array yields an empty list. Any single failure reports the error and delivers no

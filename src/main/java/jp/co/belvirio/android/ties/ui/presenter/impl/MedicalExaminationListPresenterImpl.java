@@ -55,11 +55,11 @@ public class MedicalExaminationListPresenterImpl extends TiesBasePresenter imple
     }
 
     @Override
-    public void cache(String identity) {
+    public void cache(String userId) {
         // The view hears of success only when the stream emits an item. If it completes without
         // emitting, no callback fires. Failures are logged and reported through a dedicated
         // callback rather than onError.
-        Subscription subscription = cacheMedicalExamination.execute(identity)
+        Subscription subscription = cacheMedicalExamination.execute(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {
@@ -78,9 +78,9 @@ public class MedicalExaminationListPresenterImpl extends TiesBasePresenter imple
     }
 
     @Override
-    public void load(String childIdentity) {
+    public void load(String userId) {
         // Failures show the load-failed message and are not logged.
-        Subscription subscription = getMedicalExamination.execute(childIdentity, null, null)
+        Subscription subscription = getMedicalExamination.execute(userId, null, null)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<List<MedicalExamination>>() {

@@ -65,14 +65,14 @@ public class PointPresenterImpl extends TiesBasePresenter implements PointPresen
         this.view = view;
     }
 
-    public void load(final String uuid) {
+    public void load(final String userId) {
 
         // zip pairs the first Point with the first Account. An error from either source ends the
         // whole load and runs the error handler once. If either source completes without an item,
         // nothing reaches the view.
         Subscription subscription = Observable.zip(
-                getPoint.execute(uuid),
-                getAccount.execute(uuid),
+                getPoint.execute(userId),
+                getAccount.execute(userId),
                 new Func2<Point, Account, PointView.LoadObject>() {
 
                     @Override
@@ -108,9 +108,9 @@ public class PointPresenterImpl extends TiesBasePresenter implements PointPresen
      * onPointCached runs only if cachePoint emits an item; a failure goes to onPointCacheFailed
      * instead.
      */
-    public void cache(final String uuid) {
+    public void cache(final String userId) {
 
-        Subscription subscription = cachePoint.execute(uuid)
+        Subscription subscription = cachePoint.execute(userId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Void>() {

@@ -45,12 +45,12 @@ public class ShareSettingsPresenterImpl extends TiesBasePresenter implements Sha
     }
 
     @Override
-    public void load(String dashboardId) {
+    public void load(String userId) {
         // The request runs on a new thread and its callbacks run on the main thread. The
         // subscription is kept in the inherited subscriptions collection together with the
         // presenter's other work.
         subscriptions.add(
-                getDashboard.execute(dashboardId)
+                getDashboard.execute(userId)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<Dashboard>() {
@@ -71,7 +71,7 @@ public class ShareSettingsPresenterImpl extends TiesBasePresenter implements Sha
     }
 
     @Override
-    public void save(String dashboardId, List<Widget> widgets) {
+    public void save(String userId, List<Widget> widgets) {
         // Same threading as load. On success only onSaved is called; on failure the view receives
         // the fixed save-failed string.
         subscriptions.add(

@@ -42,11 +42,11 @@ public class TargetConfirmPresenterImpl extends TiesBasePresenter implements Tar
     }
 
     @Override
-    public void load(String targetId) {
+    public void load(String userId) {
         // Loading runs on a new thread and results arrive on the main thread. The subscription is
         // tracked in the inherited subscriptions collection.
         subscriptions.add(
-                getTarget.execute(targetId)
+                getTarget.execute(userId)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new Action1<Target>() {

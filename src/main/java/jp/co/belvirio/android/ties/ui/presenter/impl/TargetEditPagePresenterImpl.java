@@ -83,11 +83,11 @@ public class TargetEditPagePresenterImpl extends TiesBasePresenter implements Ta
     }
 
     @Override
-    public void loadTakeOver(String targetId) {
+    public void loadTakeOver(String userId) {
         Subscription subscription =
                 Observable.zip(
-                        getTarget.execute(targetId),
-                        getAccount.execute(targetId),
+                        getTarget.execute(userId),
+                        getAccount.execute(userId),
                         new Func2<Target, Account, Target>() {
                             @Override
                             public Target call(Target target, Account account) {

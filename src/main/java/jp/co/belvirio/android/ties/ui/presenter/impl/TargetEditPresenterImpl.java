@@ -73,11 +73,11 @@ public class TargetEditPresenterImpl extends TiesBasePresenter implements Target
     }
 
     @Override
-    public void loadTakeOver(String targetId) {
+    public void loadTakeOver(String userId) {
         Subscription subscription =
                 Observable.zip(
-                        getTarget.execute(targetId),
-                        getAccount.execute(targetId),
+                        getTarget.execute(userId),
+                        getAccount.execute(userId),
                         new Func2<Target, Account, Target>() {
                             @Override
                             public Target call(Target target, Account account) {

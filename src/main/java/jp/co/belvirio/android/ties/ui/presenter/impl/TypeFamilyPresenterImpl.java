@@ -79,13 +79,13 @@ public class TypeFamilyPresenterImpl extends TiesBasePresenter implements TypeFa
     }
 
     /**
-     * Looks the activity up by account id through executeFamily. The same view callback and the
+     * Looks the activity up by its id through executeFamily. The same view callback and the
      * same error message are used as in load.
      */
     @Override
-    public void loadFamilyActivity(String accountId) {
+    public void loadFamilyActivity(String familyActivityId) {
         Subscription subscription = getUserActivity
-                .executeFamily(accountId)
+                .executeFamily(familyActivityId)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -75,10 +75,10 @@ public class TypeMedicalPresenterImpl extends TiesBasePresenter implements TypeM
   }
 
   @Override
-  public void loadMedicalExam(final String activityId, final String externalId) {
-    // Like load, but the activity is looked up by both the activity id and the external id; a
+  public void loadMedicalExam(final String medicalExamId, final String institutionId) {
+    // Like load, but the activity is looked up by both the exam id and the institution id; a
     // failure shows the same load-failed message.
-    final Subscription subscription = getUserActivity.executeMedical(activityId, externalId)
+    final Subscription subscription = getUserActivity.executeMedical(medicalExamId, institutionId)
         .subscribeOn(Schedulers.newThread())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Action1<UserActivity>() {

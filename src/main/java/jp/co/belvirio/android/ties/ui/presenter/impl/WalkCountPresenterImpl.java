@@ -47,9 +47,9 @@ public class WalkCountPresenterImpl extends TiesBasePresenter implements WalkCou
     }
 
     @Override
-    public void cache(String walletAddress) {
+    public void cache(String userId) {
         Subscription s = Observable.zip(
-                cacheExercise.execute(walletAddress), cacheTarget.execute(walletAddress),
+                cacheExercise.execute(userId), cacheTarget.execute(userId),
                 new Func2<Void, Void, Void>() {
                     @Override
                     public Void call(Void aVoid, Void aVoid1) {
@@ -95,9 +95,9 @@ public class WalkCountPresenterImpl extends TiesBasePresenter implements WalkCou
     }
 
     @Override
-    public void load(String walletAddress) {
+    public void load(String userId) {
         Subscription s = Observable.zip(
-                getTarget.execute(walletAddress), getWalkCount.execute(walletAddress, new Date()),
+                getTarget.execute(userId), getWalkCount.execute(userId, new Date()),
                 new Func2<Target, WalkCount, WalkCountView.WalkCountObject>() {
                     @Override
                     public WalkCountView.WalkCountObject call(Target target, WalkCount step) {
@@ -126,8 +126,8 @@ public class WalkCountPresenterImpl extends TiesBasePresenter implements WalkCou
     }
 
     @Override
-    public void cacheTarget(String walletAddress) {
-        Subscription s = cacheTarget.execute(walletAddress)
+    public void cacheTarget(String userId) {
+        Subscription s = cacheTarget.execute(userId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<Void>() {

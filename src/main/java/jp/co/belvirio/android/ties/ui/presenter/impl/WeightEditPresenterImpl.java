@@ -66,11 +66,11 @@ public class WeightEditPresenterImpl extends TiesBasePresenter implements Weight
     }
 
     @Override
-    public void save(String logId, Weight weight) {
+    public void save(String userId, Weight weight) {
         // The Weight is turned into a VitalLog for saving. The VitalLog that comes back is bound
         // into a new Weight, so the view gets the saved values, not the object passed in.
         VitalLog vitalLog = weight.transform();
-        Subscription subscription = saveVitalLog.execute(logId, VitalCode.WEIGHT, vitalLog)
+        Subscription subscription = saveVitalLog.execute(userId, VitalCode.WEIGHT, vitalLog)
                 .map(new Func1<VitalLog, Weight>() {
                     @Override
                     public Weight call(VitalLog vitalLog) {
