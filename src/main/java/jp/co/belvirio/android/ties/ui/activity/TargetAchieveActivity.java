@@ -203,7 +203,7 @@ public class TargetAchieveActivity extends BaseActivity implements RoomView {
     }
 
     @Override
-    public void onClickTiesRecipe(String url) {
+    public void onClickTiesRecipe(String menuId) {
     }
 
     @Override

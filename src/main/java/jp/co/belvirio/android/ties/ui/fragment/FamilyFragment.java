@@ -229,8 +229,8 @@ public class FamilyFragment extends BaseFragment implements FamilyView {
     }
 
     @Override
-    public void onFamilyInvitationDescClicked(int familyInvitationInviterType) {
-        // The inviter type argument is not used; the same help page always opens.
+    public void onFamilyInvitationDescClicked(int descriptionResId) {
+        // The argument is not used; the same help page always opens.
         Intent intent = new Intent(getActivity(), SimpleWebViewActivity.class).putExtra("EXTRA_URL", "https://help.example/help/help.html");
         startActivity(intent);
     }

@@ -532,12 +532,12 @@ public class RoomFragment extends BaseFragment implements RoomView {
    * The value passed in is inserted as the menuId query parameter, not used as a full URL. A null
    * or empty value is ignored.
    */
-  @Override public void onClickTiesRecipe(String url) {
-    if(TextUtils.isEmpty(url)) return;
+  @Override public void onClickTiesRecipe(String menuId) {
+    if(TextUtils.isEmpty(menuId)) return;
     FragmentActivity activity = getActivity();
     if (activity instanceof MainMenuView) {
       ((MainMenuView) activity).switchContent(MainMenu.RECIPE,
-              TiesKitchenFragment.instantiate(String.format("https://menu.app.example/menu/?menuId=%s", url)));
+              TiesKitchenFragment.instantiate(String.format("https://menu.app.example/menu/?menuId=%s", menuId)));
     }
   }
 

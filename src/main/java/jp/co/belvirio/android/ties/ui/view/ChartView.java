@@ -31,7 +31,7 @@ public interface ChartView<DATA> extends View {
     /**
      * 描画汇总完毕
      *
-     * @param summaryId 汇总的文字id
+     * @param position first visible position
      */
-    void onSummaryUpdated(int summaryId);
+    void onSummaryUpdated(int position);
 }

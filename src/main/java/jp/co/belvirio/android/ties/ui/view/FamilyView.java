@@ -28,7 +28,7 @@ public interface FamilyView extends View {
     /**
      * 跳转到Family Chart房间
      */
-    void onRoomClicked(String familyId);
+    void onRoomClicked(String userId);
 
 
     /**
@@ -71,7 +71,7 @@ public interface FamilyView extends View {
     /**
      * 显示家人邀请码点击鼠标事件
      */
-    void onPasswordClicked(String password);
+    void onPasswordClicked(String userId);
 
     /**
      * 跳转到Account画面
@@ -81,7 +81,7 @@ public interface FamilyView extends View {
     /**
      * Family邀请说明点击鼠标事件
      */
-    void onFamilyInvitationDescClicked(int position);
+    void onFamilyInvitationDescClicked(int descriptionResId);
 
     /**
      * 退出Family
@@ -106,10 +106,10 @@ public interface FamilyView extends View {
     /**
      * 删除Family完毕
      */
-    void onFamilyDeleted(String familyId);
+    void onFamilyDeleted(String userId);
 
     /**
      * 删除Family点击鼠标事件
      */
-    void onDeleteClicked(String familyId);
+    void onDeleteClicked(String userId);
 }

@@ -16,9 +16,9 @@ public interface MealEditView extends BaseEditView<Meal> {
     void onPhotoClicked();
 
     /**
-     * Receives the local path of the saved photo.
+     * Receives the URL of the uploaded photo.
      */
-    void onPhotoSaved(String localPath);
+    void onPhotoSaved(String url);
 
     /**
      * Receives the current action date as a long.

@@ -15,9 +15,9 @@ public interface MealListView extends View {
     /**
      * 加载Meal一览完毕
      *
-     * @param data 数据
+     * @param meals 数据
      */
-    void onMealLoaded(List<Meal> data, List<UserActivity> data2);
+    void onMealLoaded(List<Meal> meals, List<UserActivity> activities);
 
     /**
      * click Meal item
@@ -30,9 +30,9 @@ public interface MealListView extends View {
     void onAddMealClicked();
 
     /**
-     * Takes two Account values; the second is named countEvent.
+     * Takes two Account values; the second is the logged-in account.
      */
-    void onAccountLoaded(Account account, Account countEvent);
+    void onAccountLoaded(Account account, Account loginAccount);
 
     /**
      * An edit returns the whole Meal, while a delete returns only its id string.
@@ -47,7 +47,7 @@ public interface MealListView extends View {
      */
     void onMealItemOptionsClicked(android.view.View view, String mealId);
 
-    void onMealItemTitleClicked(String actionType);
+    void onMealItemTitleClicked(String mealId);
 
     /**
      * Cache success and failure arrive as separate callbacks without data.

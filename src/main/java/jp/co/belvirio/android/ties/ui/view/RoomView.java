@@ -25,7 +25,7 @@ public interface RoomView extends View, EditSharePreferenceView<Dashboard> {
 
     void onFootPrintLoaded(List<FootPrintModel> footPrints);
 
-    void onClickTiesRecipe(String recipeId);
+    void onClickTiesRecipe(String menuId);
 
     void onClickTiesLibrary(String url);
 
@@ -67,9 +67,9 @@ public interface RoomView extends View, EditSharePreferenceView<Dashboard> {
     }
 
     /**
-     * Receives the whole RoomView.LoadObject, not a Target, despite the parameter name.
+     * Receives the whole RoomView.LoadObject.
      */
-    void onDashboardLoaded(LoadObject target);
+    void onDashboardLoaded(LoadObject loadObject);
 
     void onPointLoaded(Point point);
 

@@ -9,7 +9,7 @@ public interface TargetMedicalExaminationEditPageView extends TargetEditPageView
     void onSelectReserveDate(Date date);
 
     /**
-     * Passes a position and an item id as two separate ints.
+     * Passes the previously selected position and the new one.
      */
-    void onItemSelectedNumber(int position, int itemId);
+    void onItemSelectedNumber(int previousPosition, int position);
 }

@@ -32,7 +32,7 @@ public interface TypeDefaultView extends View {
 
     void onEndTimeClicked();
 
-    void onActivityDeleted(boolean isMyActivity);
+    void onActivityDeleted(boolean success);
 
     void onClickLink(Link link);
 

@@ -3,9 +3,9 @@ package jp.co.belvirio.android.ties.ui.view;
 public interface TypeTiesRecipeView extends TypeDefaultView {
 
     /**
-     * Title and comment clicks each pass a URL string, not a recipe object.
+     * Title and comment clicks each pass the recipe's menu id, not a recipe object.
      */
-    void onRecipeTitleClicked(String url);
+    void onRecipeTitleClicked(String menuId);
 
-    void onRecipeCommentClicked(String url);
+    void onRecipeCommentClicked(String menuId);
 }
