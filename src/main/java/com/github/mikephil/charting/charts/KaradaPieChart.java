@@ -91,15 +91,15 @@ public class KaradaPieChart extends PieChart {
         if (mData == null){
             return;
         }
-        MPPointF existing = getCenterCircleBox();
+        MPPointF center = getCenterCircleBox();
         // The full pie radius, so the circle fills the same disc as the slices.
-        float totalValue = getRadius();
+        float radius = getRadius();
 
 
         canvas.drawCircle(
-                existing.x,
-                existing.y,
-                totalValue,
+                center.x,
+                center.y,
+                radius,
                 backgroundPaint
         );
 

@@ -32,8 +32,7 @@ public class DateFormatter {
      * Year, month and day without padding, for example 2024.3.5.
      */
     public static CharSequence date(long millis) {
-        CharSequence time = DateFormat.format("yyyy.M.d", millis);
-        return time;
+        return DateFormat.format("yyyy.M.d", millis);
     }
 
     /**
@@ -150,10 +149,10 @@ public class DateFormatter {
                 } else {
                     // Unlike the other branches, the range prints the truncated hours rather than
                     // the raw inputs.
-                    CharSequence m = DateFormat.format("k時", fromCal.getTimeInMillis());
-                    CharSequence M = DateFormat.format("k時", toCal.getTimeInMillis());
+                    CharSequence fromHour = DateFormat.format("k時", fromCal.getTimeInMillis());
+                    CharSequence toHour = DateFormat.format("k時", toCal.getTimeInMillis());
 
-                    return m + "~" + M;
+                    return fromHour + "~" + toHour;
                 }
             case MARKER_ELSE:   //マーカー：その他
                 CharSequence m = DateFormat.format("yyyy年M月d日", from);

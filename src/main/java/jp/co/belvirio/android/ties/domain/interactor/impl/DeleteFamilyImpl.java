@@ -31,18 +31,18 @@ public class DeleteFamilyImpl implements DeleteFamily {
 
         // The token is read when execute is called, not when the result is subscribed. If
         // getAccount emits nothing, zip emits nothing and no delete is sent.
-        return Observable.zip(Observable.just(accountRepository.getToken()), getAccount.execute(userId), new Func2<String, Account, Hoge>() {
+        return Observable.zip(Observable.just(accountRepository.getToken()), getAccount.execute(userId), new Func2<String, Account, DeleteRequest>() {
                     @Override
-                    public Hoge call(String token, Account account) {
+                    public DeleteRequest call(String token, Account account) {
                         // The server call uses the fetched account's userId rather than the
                         // argument.
-                        return new Hoge(token, account.userId);
+                        return new DeleteRequest(token, account.userId);
                     }
                 })
-                .concatMap(new Func1<Hoge, Observable<Account>>() {
+                .concatMap(new Func1<DeleteRequest, Observable<Account>>() {
                     @Override
-                    public Observable<Account> call(Hoge hoge) {
-                        return tiesApiRepository.deleteFamily(hoge.token, hoge.userId);
+                    public Observable<Account> call(DeleteRequest request) {
+                        return tiesApiRepository.deleteFamily(request.token, request.userId);
                     }
                 })
                 .map(new Func1<Account, Account>() {
@@ -59,11 +59,11 @@ public class DeleteFamilyImpl implements DeleteFamily {
     /**
      * Carries the token and user id from the zip step to the API call.
      */
-    private class Hoge {
+    private class DeleteRequest {
         private String token;
         private String userId;
 
-        public Hoge(String token, String userId) {
+        public DeleteRequest(String token, String userId) {
             this.token = token;
             this.userId = userId;
         }

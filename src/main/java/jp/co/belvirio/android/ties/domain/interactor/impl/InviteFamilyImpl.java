@@ -27,7 +27,7 @@ public class InviteFamilyImpl implements InviteFamily {
     public Observable<FamilyInvitation> execute(String invitee) {
         // The token is read when execute is called, not when the returned Observable is
         // subscribed.
-        final String requester = accountRepository.getToken();
-        return tiesApiRepository.registerFamilyInvitation(requester, invitee);
+        final String token = accountRepository.getToken();
+        return tiesApiRepository.registerFamilyInvitation(token, invitee);
     }
 }
