@@ -42,11 +42,10 @@ public class GetPointImpl implements GetPoint {
         }
         // The account is looked up when execute() is called. Only the point lookup happens per
         // subscription, and it assumes an account was found.
-        final Account account1 = account;
         return Observable.create(new Observable.OnSubscribe<Point>() {
             @Override
             public void call(Subscriber<? super Point> subscriber) {
-                final Point point = pointRepository.get(account1.userId);
+                final Point point = pointRepository.get(account.userId);
 
                 if (point != null) {
                     // The sort runs synchronously inside this subscription, so point.logs is
@@ -57,9 +56,8 @@ public class GetPointImpl implements GetPoint {
                                 public Integer call(PointLog pointLog, PointLog pointLog2) {
                                     // The arguments are compared in reverse to sort descending: a
                                     // log at 2000 ms comes before one at 1000 ms.
-                                    Integer integer1 = Long.valueOf(pointLog2.date.getMillis())
+                                    return Long.valueOf(pointLog2.date.getMillis())
                                             .compareTo(Long.valueOf(pointLog.date.getMillis()));
-                                    return integer1;
                                 }
                             })
                             .toList()

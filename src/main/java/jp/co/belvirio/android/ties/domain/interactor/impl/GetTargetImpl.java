@@ -58,10 +58,9 @@ public class GetTargetImpl implements GetTarget {
         if (account == null) {
             return Observable.error(new NotFoundAccountException());
         }
-        final Account account1 = account;
         // The default is built when execute() is called, so dateSetting holds the call time, not
         // the subscription time.
-        final Target defaultTarget = getDefaultTarget(account1);
+        final Target defaultTarget = getDefaultTarget(account);
 
         // The first stored target whose tiesId equals the account's userId is emitted. With no
         // match, the default is emitted instead.
@@ -69,7 +68,7 @@ public class GetTargetImpl implements GetTarget {
                 .filter(new Func1<Target, Boolean>() {
                     @Override
                     public Boolean call(Target target) {
-                        return target.tiesId.equals(account1.userId);
+                        return target.tiesId.equals(account.userId);
                     }
                 })
                 .firstOrDefault(defaultTarget);
