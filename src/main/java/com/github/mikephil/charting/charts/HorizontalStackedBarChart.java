@@ -156,10 +156,10 @@ public class HorizontalStackedBarChart extends HorizontalBarChart {
         // If a dataset already exists only its values are replaced, so colours and border settings
         // stay as first built.
         if (getData() != null &&
-                ((BarData) getData()).getDataSetCount() > 0) {
-            BarDataSet set = (BarDataSet) ((BarData) getData()).getDataSetByIndex(0);
+                getData().getDataSetCount() > 0) {
+            BarDataSet set = (BarDataSet) getData().getDataSetByIndex(0);
             set.setValues(yVals);
-            ((BarData) getData()).notifyDataChanged();
+            getData().notifyDataChanged();
             notifyDataSetChanged();
 
         } else {

@@ -21,7 +21,6 @@ import jp.co.belvirio.android.ties.ui.adapter.DashboardAdapter;
 import jp.co.belvirio.android.ties.ui.model.BodyModel;
 import jp.co.belvirio.android.ties.ui.model.FootPrintModel;
 import jp.co.belvirio.android.ties.ui.model.TimeLineItemModel;
-import jp.co.belvirio.android.ties.ui.model.WidgetModel;
 import jp.co.belvirio.android.ties.ui.presenter.RoomPresenter;
 import jp.co.belvirio.android.ties.ui.view.RoomView;
 
@@ -75,7 +74,7 @@ public class TargetAchieveActivity extends BaseActivity implements RoomView {
                 // The grid has two columns. A DRINKING_DAYS widget spans both, and every other
                 // widget takes one, so those sit two per row. With no widgets every position gets
                 // 1, which avoids get() on an empty list.
-                if (model.getWidgets().size() != 0 && ((WidgetModel) model.getWidgets().get(position)).getKind() == WidgetKind.DRINKING_DAYS) {
+                if (model.getWidgets().size() != 0 && model.getWidgets().get(position).getKind() == WidgetKind.DRINKING_DAYS) {
                     return 2; // ドリンキングデー項目の幅は2扱い(フルサイズ)
                 } else {
                     return 1; // その他の widget は 1扱い(ハーフサイズ)

@@ -165,7 +165,7 @@ public class MedicalExaminationChartFragment extends BaseFragment implements Med
                 });
 
         if (!model.getItems().isEmpty()) {
-            model.setSummaryValueUnit(((MedicalExaminationChartItemModel) model.getItems().get(0)).getUnit());
+            model.setSummaryValueUnit(model.getItems().get(0).getUnit());
         }
     }
 

@@ -55,7 +55,7 @@ public class GetUserActivitiesInterceptor extends ResponseInterceptor {
 
     // This blocks the calling thread until GetMeal emits its first list. meals.get(0) throws if
     // that list is empty.
-    final List<Meal> meals = (List<Meal>) getMeal.execute().toBlocking().first();
+    final List<Meal> meals = getMeal.execute().toBlocking().first();
 
     final List<Link> links = new ArrayList<Link>();
     Link firstLink = new Link();
