@@ -35,6 +35,18 @@ import rx.functions.Action1;
 import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_CUSTOM_PAGE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_DOWNLOAD_TIES_BOT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_FAMILY_TUTORIAL;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_LINK_LINE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_LOGIN;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_MAIN;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_PASSWORD_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_TARGET_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_TARGET_TUTORIAL;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_LOGIN_BY_INVITATION_CODE_OK;
+
 /**
  * Startup router. It refreshes the cached account, then alternates between paging() and
  * onActivityResult until MainActivity is started or this screen finishes.
@@ -51,7 +63,7 @@ public class SplashActivity extends BaseActivity {
     private String userId;
     /**
      * Stays false until cacheCustomPage() runs. Until then, every paging pass that has an account
-     * returns 9017, so the custom page check comes first, once per instance.
+     * returns REQUEST_CUSTOM_PAGE, so the custom page check comes first, once per instance.
      */
     private boolean customPageState = false;
 
@@ -113,7 +125,7 @@ public class SplashActivity extends BaseActivity {
 
                         // Without an account, the route is login, and userId is left as it was.
                         if (account == null) {
-                            return 9000;
+                            return REQUEST_LOGIN;
                         }
 
                         // userId is kept for the EXTRA_USER_ID of the target edit and password
@@ -121,11 +133,11 @@ public class SplashActivity extends BaseActivity {
                         userId = account.userId;
 
                         if(!customPageState) {
-                            return 9017;
+                            return REQUEST_CUSTOM_PAGE;
                         }
 
                         if (AccountKind.GUEST.equals(account.kind)) {
-                            return 9005;
+                            return REQUEST_MAIN;
                         }
 
                         // With no target, the tutorial is shown once; after that the route goes
@@ -134,14 +146,14 @@ public class SplashActivity extends BaseActivity {
                             boolean shown = sharedPreferences.getBoolean(
                                     "EXTRA_TARGET_TUTORIAL_SHOWN", false);
                             return shown
-                                    ? 9004
-                                    : 9014;
+                                    ? REQUEST_TARGET_EDIT
+                                    : REQUEST_TARGET_TUTORIAL;
                         }
 
                         boolean shown = sharedPreferences.getBoolean("EXTRA_FAMILY_TUTORIAL_SHOWN",
                                 false);
                         if (!shown) {
-                            return 9015;
+                            return REQUEST_FAMILY_TUTORIAL;
                         }
 
                         // With an empty lineUserId, the link screen appears when
@@ -151,7 +163,7 @@ public class SplashActivity extends BaseActivity {
                         if (TextUtils.isEmpty(account.lineUserId)) {
                             shown = sharedPreferences.getBoolean("EXTRA_LINK_LINE_SHOWN", false);
                             if (!shown) {
-                                return 9001;
+                                return REQUEST_LINK_LINE;
                             } else {
                                 shown = sharedPreferences.getBoolean("EXTRA_LINK_LINE_SECOND_SHOWN",
                                         false);
@@ -161,44 +173,44 @@ public class SplashActivity extends BaseActivity {
                                     sharedPreferences.edit()
                                             .putBoolean("EXTRA_LINK_LINE_SECOND_SHOWN", true)
                                             .commit();
-                                    return 9001;
+                                    return REQUEST_LINK_LINE;
                                 }
                             }
                         }
 
-                        return 9005;
+                        return REQUEST_MAIN;
                     }
                 }).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Integer>() {
                     @Override public void call(Integer integer) {
-                        // 9000 and any unknown code lead to login. 9005 ends the splash.
+                        // REQUEST_LOGIN and any unknown code lead to login. REQUEST_MAIN ends the splash.
                         switch (integer) {
-                            case 9005: {
+                            case REQUEST_MAIN: {
                                 onShowMain();
                                 return;
                             }
-                            case 9001: {
+                            case REQUEST_LINK_LINE: {
                                 onShowLinkLine();
                                 return;
                             }
-                            case 9004: {
+                            case REQUEST_TARGET_EDIT: {
                                 onShowTargetEdit();
                                 return;
                             }
-                            case 9014: {
+                            case REQUEST_TARGET_TUTORIAL: {
                                 onShowTargetTutorial();
                                 return;
                             }
-                            case 9015: {
+                            case REQUEST_FAMILY_TUTORIAL: {
                                 onShowFamilyTutorial();
                                 return;
                             }
-                            case 9017: {
+                            case REQUEST_CUSTOM_PAGE: {
                                 cacheCustomPage();
                                 return;
                             }
-                            case 9000:
+                            case REQUEST_LOGIN:
                             default: {
                                 onShowLogin();
                                 return;
@@ -235,7 +247,7 @@ public class SplashActivity extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override public void run() {
                 Intent intent = new Intent(SplashActivity.this, LoginActivity.class);
-                startActivityForResult(intent, 9000);
+                startActivityForResult(intent, REQUEST_LOGIN);
             }
         }, 1000L);
     }
@@ -247,49 +259,49 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void onShowLinkLine() {
-        startActivityForResult(new Intent(this, LinkLineActivity.class), 9001);
+        startActivityForResult(new Intent(this, LinkLineActivity.class), REQUEST_LINK_LINE);
     }
 
     public void onShowTargetTutorial() {
         startActivityForResult(new Intent(this, TargetTutorialActivity.class),
-                9014);
+                REQUEST_TARGET_TUTORIAL);
     }
 
     public void onShowFamilyTutorial() {
         startActivityForResult(new Intent(this, FamilyTutorialActivity.class),
-                9015);
+                REQUEST_FAMILY_TUTORIAL);
     }
 
     public void onShowTargetEdit() {
         Intent intent = new Intent(this, TargetEditActivity.class);
         intent.putExtra("EXTRA_USER_ID", userId);
-        startActivityForResult(intent, 9004);
+        startActivityForResult(intent, REQUEST_TARGET_EDIT);
     }
 
     public void onShowDownloadTiesBot() {
         startActivityForResult(new Intent(this, DownloadBotActivity.class),
-                9006);
+                REQUEST_DOWNLOAD_TIES_BOT);
     }
 
     public void onShowPasswordEdit() {
         Intent intent = new Intent(this, PasswordEditActivity.class);
         intent.putExtra("EXTRA_USER_ID", userId);
         intent.putExtra("EXTRA_PASSWORD_INITIAL_SETTING", true);
-        startActivityForResult(intent, 9010);
+        startActivityForResult(intent, REQUEST_PASSWORD_EDIT);
     }
 
     public void onShowCustomPage() {
-        startActivityForResult(new Intent(this, CustomPageActivity.class), 9017);
+        startActivityForResult(new Intent(this, CustomPageActivity.class), REQUEST_CUSTOM_PAGE);
     }
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // RESULT_OK reroutes. Result 12 needs data carrying EXTRA_ACCOUNT, which leads to the
+        // RESULT_OK reroutes. RESULT_LOGIN_BY_INVITATION_CODE_OK needs data carrying EXTRA_ACCOUNT, which leads to the
         // initial password edit. Any other result closes the screen.
-        if (requestCode == 9000) {
+        if (requestCode == REQUEST_LOGIN) {
             if (resultCode == RESULT_OK) {
                 paging();
                 return;
-            } else if (resultCode == 12) {
+            } else if (resultCode == RESULT_LOGIN_BY_INVITATION_CODE_OK) {
                 Account account = Parcels.unwrap(data.getParcelableExtra("EXTRA_ACCOUNT"));
                 userId = account.userId;
                 onShowPasswordEdit();
@@ -300,7 +312,7 @@ public class SplashActivity extends BaseActivity {
         }
         // OK moves on to the download bot screen; anything else goes to main. The bot screen's
         // result always leads to main.
-        if (requestCode == 9001) {
+        if (requestCode == REQUEST_LINK_LINE) {
             if (resultCode == RESULT_OK) {
                 onShowDownloadTiesBot();
             } else {
@@ -308,13 +320,13 @@ public class SplashActivity extends BaseActivity {
             }
             return;
         }
-        if (requestCode == 9006) {
+        if (requestCode == REQUEST_DOWNLOAD_TIES_BOT) {
             onShowMain();
             return;
         }
-        if (requestCode == 9004) {
-            // Only result code 8 from target edit reroutes; anything else closes the screen.
-            if (resultCode == 8) {
+        if (requestCode == REQUEST_TARGET_EDIT) {
+            // Only RESULT_EDIT from target edit reroutes; anything else closes the screen.
+            if (resultCode == RESULT_EDIT) {
                 paging();
             } else {
                 finish();
@@ -322,12 +334,12 @@ public class SplashActivity extends BaseActivity {
             return;
         }
         // Password edit reroutes whatever its result.
-        if(requestCode == 9010){
+        if(requestCode == REQUEST_PASSWORD_EDIT){
             paging();
             return;
         }
-        if (requestCode == 9014
-                || requestCode == 9015) {
+        if (requestCode == REQUEST_TARGET_TUTORIAL
+                || requestCode == REQUEST_FAMILY_TUTORIAL) {
             if (resultCode == RESULT_OK) {
                 paging();
             } else {
@@ -336,8 +348,8 @@ public class SplashActivity extends BaseActivity {
             return;
         }
 
-        if (requestCode == 9017) {
-            // customPageState is already true, so this paging pass goes past the 9017 check.
+        if (requestCode == REQUEST_CUSTOM_PAGE) {
+            // customPageState is already true, so this paging pass goes past the REQUEST_CUSTOM_PAGE check.
             if (resultCode == RESULT_OK) {
                 paging();
                 return;
@@ -348,7 +360,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     public void cacheCustomPage() {
-        // The flag is set before the request, so later paging() calls skip 9017 whatever the
+        // The flag is set before the request, so later paging() calls skip REQUEST_CUSTOM_PAGE whatever the
         // outcome.
         customPageState = true;
         cacheCustomPage.execute()
