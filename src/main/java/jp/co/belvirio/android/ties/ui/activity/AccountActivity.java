@@ -9,8 +9,10 @@ import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.databinding.ActivityAccountBinding;
 import jp.co.belvirio.android.ties.ui.fragment.AccountFragment;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
- * Hosts the account fragment for EXTRA_USER_ID. An edit that comes back with result code 8 is
+ * Hosts the account fragment for EXTRA_USER_ID. An edit that comes back with RESULT_EDIT is
  * passed on as this screen's result, so the opener can reload the account.
  */
 public class AccountActivity extends BaseActivity {
@@ -32,8 +34,8 @@ public class AccountActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The fragment's own requests are dispatched to it by super.
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == 8) {
-            setResult(8);
+        if (resultCode == RESULT_EDIT) {
+            setResult(RESULT_EDIT);
         }
     }
 

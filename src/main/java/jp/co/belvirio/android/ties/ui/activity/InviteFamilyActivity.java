@@ -8,7 +8,7 @@ import jp.co.belvirio.android.ties.databinding.ActivitySimpleLayoutIncludeToolba
 import jp.co.belvirio.android.ties.ui.fragment.InviteFamilyFragment;
 
 /**
- * Hosts the invite fragment, with a close icon in the toolbar. The fragment sets the result (8
+ * Hosts the invite fragment, with a close icon in the toolbar. The fragment sets the result (RESULT_EDIT
  * after an invite) and handles the close icon as cancel.
  */
 public class InviteFamilyActivity extends BaseActivity {

@@ -78,6 +78,9 @@ import jp.co.belvirio.android.ties.ui.view.MainMenuView;
 
 import org.joda.time.DateTime;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_PROFILE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 public class MainActivity extends BaseActivity implements MainMenuView, NavigationView.OnNavigationItemSelectedListener, LineConnectNavigatorView {
 
     private final NavigationDrawerModel model = new NavigationDrawerModel();
@@ -198,7 +201,7 @@ public class MainActivity extends BaseActivity implements MainMenuView, Navigati
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 9007 && resultCode == 8) {
+        if (requestCode == REQUEST_PROFILE && resultCode == RESULT_EDIT) {
             menuPresenter.loadAccount();
         } else if (requestCode == Pedometer.REQUEST_FIT_OAUTH) {
             if (resultCode == RESULT_OK) {
@@ -510,7 +513,7 @@ public class MainActivity extends BaseActivity implements MainMenuView, Navigati
     public void onProfileClicked() {
         Intent intent = new Intent(this, AccountActivity.class);
         intent.putExtra("EXTRA_USER_ID", model.getAccount().userId);
-        startActivityForResult(intent, 9007);
+        startActivityForResult(intent, REQUEST_PROFILE);
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         bus.post(new GAEvent(R.string.ga_category_area, R.string.ga_action_click, getString(R.string.ga_label_side_menu_profile)));
     }

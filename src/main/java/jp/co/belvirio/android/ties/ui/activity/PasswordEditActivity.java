@@ -25,6 +25,8 @@ import jp.co.belvirio.android.ties.ui.view.PasswordEditView;
 
 import org.parceler.Parcels;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Password change screen. Input is validated here, the save goes through the presenter, and the
  * presenter reports back through the view callbacks.
@@ -155,14 +157,14 @@ public class PasswordEditActivity extends BaseActivity implements PasswordEditVi
     }
 
     /**
-     * Returns the updated account to the caller, wrapped with Parceler, under result code 8.
+     * Returns the updated account to the caller, wrapped with Parceler, under RESULT_EDIT.
      */
     @Override
     public void onEditCompleted(Account account) {
         dismissProgressDialog();
         Intent intent = new Intent();
         intent.putExtra("EXTRA_ACCOUNT", Parcels.wrap(account));
-        setResult(8, intent);
+        setResult(RESULT_EDIT, intent);
 
         finish();
     }

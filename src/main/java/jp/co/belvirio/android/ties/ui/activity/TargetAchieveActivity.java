@@ -24,6 +24,9 @@ import jp.co.belvirio.android.ties.ui.model.TimeLineItemModel;
 import jp.co.belvirio.android.ties.ui.presenter.RoomPresenter;
 import jp.co.belvirio.android.ties.ui.view.RoomView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_TARGET_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Screen that loads a user's dashboard through RoomPresenter and, from the presenter's cache
  * callbacks, opens TargetEditActivity to create a new target. Only a few RoomView callbacks do
@@ -180,11 +183,11 @@ public class TargetAchieveActivity extends BaseActivity implements RoomView {
 
     @Override protected void onActivityResult( int requestCode, int resultCode, Intent data ) {
         super.onActivityResult( requestCode, resultCode, data );
-        // 9004 is the request code both cache callbacks use. 8 is the result TargetEditActivity
+        // REQUEST_TARGET_EDIT is the request code both cache callbacks use. RESULT_EDIT is the result TargetEditActivity
         // sets in onEditCompleted. That result is passed on to this activity's caller before
         // closing.
-        if ( requestCode == 9004 && resultCode == 8 ) {
-            setResult(8);
+        if ( requestCode == REQUEST_TARGET_EDIT && resultCode == RESULT_EDIT ) {
+            setResult(RESULT_EDIT);
             finish();
         }
     }
@@ -232,7 +235,7 @@ public class TargetAchieveActivity extends BaseActivity implements RoomView {
         Intent intent = new Intent(this, TargetEditActivity.class);
         intent.putExtra("EXTRA_USER_ID", model.getUserId());
         intent.putExtra("EXTRA_TARGET_NEW_FALG", true);
-        startActivityForResult(intent, 9004);
+        startActivityForResult(intent, REQUEST_TARGET_EDIT);
     }
 
     /**
@@ -244,6 +247,6 @@ public class TargetAchieveActivity extends BaseActivity implements RoomView {
         intent.putExtra("EXTRA_USER_ID", model.getUserId());
         intent.putExtra("EXTRA_TARGET_NEW_FALG", true);
         intent.putExtra("EXTRA_TARGET_TAKE_OVER", true);
-        startActivityForResult(intent, 9004);
+        startActivityForResult(intent, REQUEST_TARGET_EDIT);
     }
 }

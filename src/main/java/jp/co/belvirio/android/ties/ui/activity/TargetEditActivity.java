@@ -20,6 +20,8 @@ import jp.co.belvirio.android.ties.ui.presenter.event.GAScreenView;
 import jp.co.belvirio.android.ties.ui.view.TargetEditPageView;
 import jp.co.belvirio.android.ties.ui.view.TargetEditView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Multi-page wizard for editing a target or creating a new one. Pages are added to the pager only
  * after the target loads, and the bottom buttons change with each page.
@@ -249,10 +251,10 @@ public class TargetEditActivity extends BaseActivity implements TargetEditView {
     }
 
     /**
-     * 8 is the result code TargetAchieveActivity checks for request 9004.
+     * RESULT_EDIT is the result code TargetAchieveActivity checks for REQUEST_TARGET_EDIT.
      */
     @Override public void onEditCompleted( Target target ) {
-        setResult( 8 );
+        setResult( RESULT_EDIT );
         finish();
     }
 
