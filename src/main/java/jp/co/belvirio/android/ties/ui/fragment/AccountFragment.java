@@ -33,6 +33,12 @@ import jp.co.belvirio.android.ties.ui.view.AccountView;
 
 import org.parceler.Parcels;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_DOWNLOAD_TIES_BOT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_LINK_LINE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_PROFILE_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_TARGET_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Account screen. Shows the account for the user id it was given, opens the edit, target,
  * LINE-link and QR screens, and posts an analytics event on the bus for each action.
@@ -85,9 +91,9 @@ public class AccountFragment extends BaseFragment implements AccountView {
     public void onEditProfileClicked() {
         Intent intent = new Intent(getActivity(), ProfileEditActivity.class);
         intent.putExtra("EXTRA_USER_ID", accountModel.getUserId());
-        // 9012 must match the onActivityResult branch that binds the returned account instead of
+        // REQUEST_PROFILE_EDIT must match the onActivityResult branch that binds the returned account instead of
         // reloading.
-        startActivityForResult(intent, 9012);
+        startActivityForResult(intent, REQUEST_PROFILE_EDIT);
 
         bus.post(new GAEvent(
                 R.string.ga_category_button,
@@ -100,8 +106,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
     public void onEditTargetMessageClicked() {
         Intent intent = new Intent(getActivity(), TargetConfirmActivity.class);
         intent.putExtra("EXTRA_USER_ID", accountModel.getUserId());
-        // A 9004 result with code 8 triggers a reload in onActivityResult.
-        startActivityForResult(intent, 9004);
+        // A REQUEST_TARGET_EDIT result with RESULT_EDIT triggers a reload in onActivityResult.
+        startActivityForResult(intent, REQUEST_TARGET_EDIT);
 
         bus.post(new GAEvent(
                 R.string.ga_category_button,
@@ -113,8 +119,8 @@ public class AccountFragment extends BaseFragment implements AccountView {
     @Override
     public void onLinkLineClicked() {
         Intent intent = new Intent(getActivity(), LinkLineActivity.class);
-        // A 9001 result with RESULT_OK (-1) reloads the account, then opens DownloadBotActivity.
-        startActivityForResult(intent, 9001);
+        // A REQUEST_LINK_LINE result with RESULT_OK (-1) reloads the account, then opens DownloadBotActivity.
+        startActivityForResult(intent, REQUEST_LINK_LINE);
 
         bus.post(new GAEvent(
                 R.string.ga_category_button,
@@ -216,20 +222,20 @@ public class AccountFragment extends BaseFragment implements AccountView {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads only when the target screen returns result code 8.
-        if (requestCode == 9004 && resultCode == 8) {
+        // Reloads only when the target screen returns RESULT_EDIT.
+        if (requestCode == REQUEST_TARGET_EDIT && resultCode == RESULT_EDIT) {
             accountPresenter.load(accountModel.getUserId());
-        } else if (requestCode == 9001 && resultCode == -1) {
+        } else if (requestCode == REQUEST_LINK_LINE && resultCode == -1) {
             accountPresenter.load(accountModel.getUserId());
-            // Chained from the LINE link. Its 9006 result is matched by the empty branch below, so
+            // Chained from the LINE link. Its REQUEST_DOWNLOAD_TIES_BOT result is matched by the empty branch below, so
             // it never falls into the later checks.
             startActivityForResult(new Intent(getActivity(), DownloadBotActivity.class)
-                    , 9006);
-        } else if (requestCode == 9006) {
+                    , REQUEST_DOWNLOAD_TIES_BOT);
+        } else if (requestCode == REQUEST_DOWNLOAD_TIES_BOT) {
 
-        } else if (requestCode == 9012 && resultCode == 8) {
+        } else if (requestCode == REQUEST_PROFILE_EDIT && resultCode == RESULT_EDIT) {
             // Uses the account returned by the edit screen without a reload. This requires data to
-            // be non-null and to carry "EXTRA_ACCOUNT" whenever the result code is 8.
+            // be non-null and to carry "EXTRA_ACCOUNT" whenever the result code is RESULT_EDIT.
             Account account = Parcels.unwrap(data.getParcelableExtra("EXTRA_ACCOUNT"));
             accountModel.bind(getActivity(), account);
         }

@@ -45,6 +45,12 @@ import jp.co.belvirio.android.ties.ui.view.MainMenuView;
 import rx.Observable;
 import rx.functions.Func1;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_INVITE_FAMILY;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_PROFILE_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_ROOM;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_SWITCH_CONTENT;
+
 /**
  * ファミリー画面のFragment
  */
@@ -142,9 +148,9 @@ public class FamilyFragment extends BaseFragment implements FamilyView {
 
     @Override
     public void onAppendClicked() {
-        // Request code 9016 is matched in onActivityResult. A result of 8 there reloads the family
+        // REQUEST_INVITE_FAMILY is matched in onActivityResult. A result of RESULT_EDIT there reloads the family
         // and invitation lists.
-        startActivityForResult(new Intent(getActivity(), InviteFamilyActivity.class), 9016);
+        startActivityForResult(new Intent(getActivity(), InviteFamilyActivity.class), REQUEST_INVITE_FAMILY);
     }
 
     @Override
@@ -376,16 +382,16 @@ public class FamilyFragment extends BaseFragment implements FamilyView {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Result 10 carries a MainMenu constant name. valueOf throws IllegalArgumentException for
+        // RESULT_SWITCH_CONTENT carries a MainMenu constant name. valueOf throws IllegalArgumentException for
         // an unknown name. When the host switches content, super is skipped.
-        if (requestCode == 9008 && resultCode == 10) {
+        if (requestCode == REQUEST_ROOM && resultCode == RESULT_SWITCH_CONTENT) {
             MainMenu mainMenu = MainMenu.valueOf(data.getStringExtra("EXTRA_MAIN_MENU"));
             if (getActivity() instanceof MainMenuView) {
                 ((MainMenuView) getActivity()).switchContent(mainMenu);
                 return;
             }
-        } else if (requestCode == 9012 && resultCode == 8
-                || requestCode == 9016 && resultCode == 8) {
+        } else if (requestCode == REQUEST_PROFILE_EDIT && resultCode == RESULT_EDIT
+                || requestCode == REQUEST_INVITE_FAMILY && resultCode == RESULT_EDIT) {
             familyPresenter.loadFamily();
             familyPresenter.loadInvitationedList();
         }

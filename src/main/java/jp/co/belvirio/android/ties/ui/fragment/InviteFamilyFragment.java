@@ -18,9 +18,12 @@ import jp.co.belvirio.android.ties.ui.model.InviteFamilyForm;
 import jp.co.belvirio.android.ties.ui.presenter.InviteFamilyPresenter;
 import jp.co.belvirio.android.ties.ui.view.InviteFamilyView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_PROFILE_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Form screen for inviting a family member by ties id. It ends the host activity with result code
- * 8 on an invite, or RESULT_CANCELED on cancel.
+ * RESULT_EDIT on an invite, or RESULT_CANCELED on cancel.
  */
 public class InviteFamilyFragment extends BaseFragment implements InviteFamilyView {
 
@@ -37,11 +40,11 @@ public class InviteFamilyFragment extends BaseFragment implements InviteFamilyVi
 
     @Override
     public void onClickInviteGuestUser() {
-        // Opens profile editing with request 9012, then finishes the host with result 8, the same
+        // Opens profile editing with REQUEST_PROFILE_EDIT, then finishes the host with RESULT_EDIT, the same
         // code used after a successful invite.
         Intent intent = new Intent(getActivity(), ProfileEditActivity.class);
-        startActivityForResult(intent, 9012);
-        getActivity().setResult(8);
+        startActivityForResult(intent, REQUEST_PROFILE_EDIT);
+        getActivity().setResult(RESULT_EDIT);
         getActivity().finish();
     }
 
@@ -52,7 +55,7 @@ public class InviteFamilyFragment extends BaseFragment implements InviteFamilyVi
     @Override
     public void onInvited() {
         dismissProgressDialog();
-        getActivity().setResult(8);
+        getActivity().setResult(RESULT_EDIT);
         getActivity().finish();
     }
 

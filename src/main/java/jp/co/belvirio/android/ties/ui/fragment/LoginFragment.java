@@ -26,6 +26,8 @@ import jp.co.belvirio.android.ties.ui.view.LoginView;
 
 import org.parceler.Parcels;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_LOGIN_BY_INVITATION_CODE_OK;
+
 /**
  * Login screen. It sends ID/password or invitation-code logins to the presenter and hands the
  * resulting account back to the hosting activity as its result.
@@ -165,12 +167,12 @@ public class LoginFragment extends BaseFragment implements LoginView {
 
     @Override
     public void onLoggedInByInvitationCode(Account account) {
-        // Result code 12 instead of RESULT_OK lets the caller tell this path apart, with the
+        // RESULT_LOGIN_BY_INVITATION_CODE_OK instead of RESULT_OK lets the caller tell this path apart, with the
         // account under the same "EXTRA_ACCOUNT" key. Unlike onLoggedIn, no user profile or
         // success event is recorded here.
         Intent intent = new Intent();
         intent.putExtra("EXTRA_ACCOUNT", Parcels.wrap(account));
-        getActivity().setResult(12, intent);
+        getActivity().setResult(RESULT_LOGIN_BY_INVITATION_CODE_OK, intent);
         getActivity().finish();
     }
 

@@ -23,6 +23,8 @@ import jp.co.belvirio.android.ties.ui.view.MainMenuView;
 import jp.co.belvirio.android.ties.ui.view.PointView;
 import jp.co.belvirio.android.ties.wallet.TiesWallet;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_APPLY;
+
 /**
  * Shows a user's points and wallet. Pulling the list past the overscroll threshold refreshes the
  * point cache.
@@ -171,10 +173,10 @@ public class PointFragment extends BaseFragment implements PointView {
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent intent) {
 		super.onActivityResult(requestCode, resultCode, intent);
-		// 9011 is the request code sent by onApplicationClicked. OK refreshes the cache. Any other
+		// REQUEST_APPLY is the request code sent by onApplicationClicked. OK refreshes the cache. Any other
 		// result goes to the wallet: through the menu host if there is one, otherwise by popping
 		// this fragment and pushing a WalletFragment for the same user.
-		if (requestCode == 9011) {
+		if (requestCode == REQUEST_APPLY) {
 			if (resultCode == Activity.RESULT_OK) {
 				cache();
 			} else {
@@ -196,7 +198,7 @@ public class PointFragment extends BaseFragment implements PointView {
 	public void onApplicationClicked() {
 		Intent intent = new Intent(getActivity(), ApplyActivity.class);
 		intent.putExtra("EXTRA_USER_ID", model.getUserId());
-		startActivityForResult(intent, 9011);
+		startActivityForResult(intent, REQUEST_APPLY);
 	}
 
 	@Override

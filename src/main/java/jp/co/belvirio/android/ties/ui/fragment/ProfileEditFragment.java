@@ -40,6 +40,8 @@ import jp.co.belvirio.android.ties.ui.view.ProfileEditView;
 
 import org.parceler.Parcels;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Edits an existing account. When no user id is present it instead adds a family member, starting
  * from a blank Account. A successful save returns the account to the calling activity.
@@ -167,8 +169,8 @@ public class ProfileEditFragment extends BaseFragment implements ProfileEditView
 		dismissProgressDialog();
 		Intent intent = new Intent();
 		intent.putExtra("EXTRA_ACCOUNT", Parcels.wrap(account));
-		// The caller receives result code 8 with the account Parcel-wrapped under EXTRA_ACCOUNT.
-		getActivity().setResult(8, intent);
+		// The caller receives RESULT_EDIT with the account Parcel-wrapped under EXTRA_ACCOUNT.
+		getActivity().setResult(RESULT_EDIT, intent);
 		getActivity().finish();
 	}
 

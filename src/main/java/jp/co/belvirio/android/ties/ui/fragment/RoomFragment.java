@@ -63,6 +63,10 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_TARGET_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_SWITCH_CONTENT;
+
 public class RoomFragment extends BaseFragment implements RoomView {
 
   /**
@@ -353,7 +357,7 @@ public class RoomFragment extends BaseFragment implements RoomView {
             intent.putExtra("EXTRA_USER_ID", model.getUserId());
             intent.putExtra("EXTRA_TARGET_NEW_FALG", true);
             // This request code must match the one checked in onActivityResult.
-            startActivityForResult(intent, 9004);
+            startActivityForResult(intent, REQUEST_TARGET_EDIT);
           }
         })
         .show();
@@ -449,11 +453,11 @@ public class RoomFragment extends BaseFragment implements RoomView {
       ((MainMenuView) activity).switchContent(MainMenu.CALENDAR);
     }
     else {
-      // Outside the main menu, the chosen menu goes back to the caller as result code 10 plus the
+      // Outside the main menu, the chosen menu goes back to the caller as RESULT_SWITCH_CONTENT plus the
       // constant's name. Renaming a MainMenu constant changes that value.
       Intent intent = new Intent();
       intent.putExtra("EXTRA_MAIN_MENU", MainMenu.CALENDAR.name());
-      activity.setResult(10, intent);
+      activity.setResult(RESULT_SWITCH_CONTENT, intent);
       activity.finish();
     }
     bus.post(new GAEvent(R.string.ga_category_button, R.string.ga_action_click,
@@ -675,8 +679,8 @@ public class RoomFragment extends BaseFragment implements RoomView {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // The dashboard is reloaded only when the target screen started from onTargetExclude returns
-    // result code 8.
-    if (requestCode == 9004 && resultCode == 8) {
+    // RESULT_EDIT.
+    if (requestCode == REQUEST_TARGET_EDIT && resultCode == RESULT_EDIT) {
       roomPresenter.load(model.getUserId());
     }
   }

@@ -33,6 +33,9 @@ import jp.co.belvirio.android.ties.ui.model.CustomPageModel;
 import jp.co.belvirio.android.ties.ui.presenter.MainMenuPresenter;
 import jp.co.belvirio.android.ties.ui.view.SettingsView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_DOWNLOAD_TIES_BOT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_LINK_LINE;
+
 /**
  * Settings screen handling clicks for share settings, password, LINE link, policy pages and
  * logout; it reuses MainMenuPresenter and ignores the menu callbacks it has no use for.
@@ -97,7 +100,7 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
             case R.id.link_line:
                 Intent linkLineIntent = new Intent(getActivity(), LinkLineActivity.class);
                 // This request code must match the check in onActivityResult.
-                startActivityForResult(linkLineIntent, 9001);
+                startActivityForResult(linkLineIntent, REQUEST_LINK_LINE);
                 break;
             case R.id.security_policy:
                 // Each policy page replaces the main container and goes on the back stack, so back
@@ -171,9 +174,9 @@ public class SettingsFragment extends BaseFragment implements SettingsView {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // after linking LINE, continue to the bot download screen
-        if (requestCode == 9001 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_LINK_LINE && resultCode == Activity.RESULT_OK) {
             Intent downloadBotIntent = new Intent(getActivity(), DownloadBotActivity.class);
-            startActivityForResult(downloadBotIntent, 9006);
+            startActivityForResult(downloadBotIntent, REQUEST_DOWNLOAD_TIES_BOT);
         }
     }
 
