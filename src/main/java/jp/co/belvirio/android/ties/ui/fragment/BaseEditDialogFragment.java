@@ -14,6 +14,8 @@ import jp.co.belvirio.android.ties.ui.view.BaseEditView;
 import rx.Observable;
 import rx.Subscriber;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Dialog-based editor whose result is delivered through the Observable from showAsObservable.
  */
@@ -65,7 +67,7 @@ public abstract class BaseEditDialogFragment<MODEL> extends BaseDialogFragment i
     @Override
     public final void onEditCompleted(MODEL model) {
 
-        getActivity().setResult(8);
+        getActivity().setResult(RESULT_EDIT);
         dismissProgressDialog();
         dismiss();
         // The model is emitted after the dialogs are dismissed, then the stream completes.

@@ -29,6 +29,8 @@ import jp.co.belvirio.android.ties.ui.presenter.event.Bus;
 import jp.co.belvirio.android.ties.ui.presenter.event.GAEvent;
 import jp.co.belvirio.android.ties.ui.view.MealDetailView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_DELETE;
+
 /**
  * Shows one meal by ID. Only the owner gets edit and delete; anyone can share.
  */
@@ -100,8 +102,8 @@ public class MealDetailFragment extends BaseFragment implements MealDetailView {
 
         Intent data = new Intent();
         data.putExtra("EXTRA_MEAL_ID", id);
-        // Result code 9 with the deleted ID tells the calling activity which meal is gone.
-        getActivity().setResult(9, data);
+        // RESULT_DELETE with the deleted ID tells the calling activity which meal is gone.
+        getActivity().setResult(RESULT_DELETE, data);
         getActivity().finish();
     }
 

@@ -63,6 +63,8 @@ import rx.schedulers.Schedulers;
 
 import timber.log.Timber;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Edits an existing meal when started with a meal id, or creates a new one, optionally prefilled
  * from a recipe. The argument keys here must match those read in onCreate and written in
@@ -261,9 +263,9 @@ public class MealEditFragment extends BaseFragment implements MealEditView, Reci
 
         dismissProgressDialog();
         Intent result = new Intent();
-        // The caller receives the meal Parcels-wrapped under "EXTRA_MEAL" with result code 8.
+        // The caller receives the meal Parcels-wrapped under "EXTRA_MEAL" with RESULT_EDIT.
         result.putExtra("EXTRA_MEAL", Parcels.wrap(meal));
-        getActivity().setResult(8, result);
+        getActivity().setResult(RESULT_EDIT, result);
         getActivity().finish();
     }
 

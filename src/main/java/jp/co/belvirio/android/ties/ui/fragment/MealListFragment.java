@@ -44,6 +44,11 @@ import rx.Observable;
 import rx.functions.Action1;
 import rx.functions.Func1;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_LINK_USER_ACTIVITY;
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_MEAL_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_DELETE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Screen listing one user's meals. It can scroll to one meal on first load, refresh the cache by
  * over-scrolling, and open editors whose results come back through onActivityResult.
@@ -164,9 +169,9 @@ public class MealListFragment extends BaseFragment implements MealListView {
         Intent intent = new Intent(getActivity(), MealEditActivity.class);
         intent.putExtra(EXTRA_USER_ID, model.getUserId());
         intent.putExtra(EXTRA_MEAL_ID, id);
-        // Adding and editing share request code 9003, so onActivityResult handles both the same
+        // Adding and editing share REQUEST_MEAL_EDIT, so onActivityResult handles both the same
         // way.
-        startActivityForResult(intent, 9003);
+        startActivityForResult(intent, REQUEST_MEAL_EDIT);
 
         bus.post(new GAEvent(
                 R.string.ga_category_area,
@@ -244,7 +249,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
                             getActivity(), LinkUserActivityActivity.class);
                     intent.putExtra("EXTRA_LINK_KIND", LinkKind.MEAL.getCode());
                     intent.putExtra("EXTRA_LINK", mealId);
-                    startActivityForResult(intent, 9009);
+                    startActivityForResult(intent, REQUEST_LINK_USER_ACTIVITY);
                     return true;
                 }
                 return false;
@@ -262,7 +267,7 @@ public class MealListFragment extends BaseFragment implements MealListView {
     public void onAddMealClicked() {
         Intent intent = new Intent(getActivity(), MealEditActivity.class);
         intent.putExtra(EXTRA_USER_ID, model.getUserId());
-        startActivityForResult(intent, 9003);
+        startActivityForResult(intent, REQUEST_MEAL_EDIT);
 
         bus.post(new GAEvent(
                 R.string.ga_category_icon,
@@ -383,20 +388,20 @@ public class MealListFragment extends BaseFragment implements MealListView {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 9003:
+            case REQUEST_MEAL_EDIT:
                 switch (resultCode) {
-                    case 8: // edited
+                    case RESULT_EDIT:
                         // The edited meal comes back wrapped with Parcels under "EXTRA_MEAL".
                         onMealItemEdited((Meal) Parcels.unwrap(data.getParcelableExtra("EXTRA_MEAL")));
                         break;
-                    case 9: // deleted
+                    case RESULT_DELETE:
                         // The deleted id comes back under the same key this fragment uses for meal
                         // ids.
                         onMealItemDeleted(data.getStringExtra(EXTRA_MEAL_ID));
                         break;
                 }
                 break;
-            case 9009:
+            case REQUEST_LINK_USER_ACTIVITY:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         // 再描画させる

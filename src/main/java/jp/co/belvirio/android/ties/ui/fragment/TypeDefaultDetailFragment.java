@@ -28,9 +28,13 @@ import jp.co.belvirio.android.ties.ui.presenter.event.GAEvent;
 import jp.co.belvirio.android.ties.ui.presenter.event.GAScreenView;
 import jp.co.belvirio.android.ties.ui.view.MainMenuView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_ACTIVITY_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_DELETE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Read-only detail screen for a general activity record. Editing is handed to
- * ActivityEditActivity, and the record is reloaded when that activity returns result 8.
+ * ActivityEditActivity, and the record is reloaded when that activity returns RESULT_EDIT.
  */
 public class TypeDefaultDetailFragment extends UserActivityFragment {
 
@@ -173,17 +177,17 @@ public class TypeDefaultDetailFragment extends UserActivityFragment {
     Intent intent = new Intent(getActivity(), ActivityEditActivity.class);
     intent.putExtra("EXTRA_USER_ACTIVITY_ID", model.getUserActivityId());
     intent.putExtra("EXTRA_ACTIVITY_TYPE", model.getActivityType().getCode());
-    // Request code 9013 must match the check in onActivityResult.
-    startActivityForResult(intent, 9013);
+    // REQUEST_ACTIVITY_EDIT must match the check in onActivityResult.
+    startActivityForResult(intent, REQUEST_ACTIVITY_EDIT);
   }
 
   @Override
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
-    if (requestCode == 9013) {
-      // Result 8 reloads the record in place; result 9 leaves this screen.
-      if (resultCode == 8) {
+    if (requestCode == REQUEST_ACTIVITY_EDIT) {
+      // RESULT_EDIT reloads the record in place; RESULT_DELETE leaves this screen.
+      if (resultCode == RESULT_EDIT) {
         presenter.load(model.getUserActivityId());
-      } else if (resultCode == 9) {
+      } else if (resultCode == RESULT_DELETE) {
         if (getActivity() instanceof MainMenuView) {
           // 編集後の場合、戻る先を変える
           if (((MainActivity) getActivity()).isGoBack()) {

@@ -28,6 +28,10 @@ import jp.co.belvirio.android.ties.ui.presenter.event.GAScreenView;
 import jp.co.belvirio.android.ties.ui.view.MainMenuView;
 import jp.co.belvirio.android.ties.ui.view.TypeMedicalView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_ACTIVITY_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_DELETE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 public class TypeMedicalDetailFragment extends UserActivityFragment implements TypeMedicalView {
     @Inject
     TypeMedicalPresenter typeMedicalPresenter;
@@ -154,15 +158,15 @@ public class TypeMedicalDetailFragment extends UserActivityFragment implements T
         intent.putExtra("EXTRA_ACTIVITY_ID", model.getMedicalExamId());
         intent.putExtra("EXTRA_INSTITUTION_ID", model.getInstitutionId());
 
-        startActivityForResult(intent, 9013);
+        startActivityForResult(intent, REQUEST_ACTIVITY_EDIT);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 9013) {
-            if (resultCode == 8) {
+        if (requestCode == REQUEST_ACTIVITY_EDIT) {
+            if (resultCode == RESULT_EDIT) {
                 typeMedicalPresenter.load(model.getUserActivityId());
-            } else if (resultCode == 9) {
+            } else if (resultCode == RESULT_DELETE) {
                 if (getActivity() instanceof MainMenuView) {
                     if (((MainActivity)getActivity()).isGoBack()) {
                         getActivity().getSupportFragmentManager().popBackStack();

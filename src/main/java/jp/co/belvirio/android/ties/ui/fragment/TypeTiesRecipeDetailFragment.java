@@ -31,6 +31,10 @@ import jp.co.belvirio.android.ties.ui.presenter.event.GAScreenView;
 import jp.co.belvirio.android.ties.ui.view.MainMenuView;
 import jp.co.belvirio.android.ties.ui.view.TypeTiesRecipeView;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.REQUEST_ACTIVITY_EDIT;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_DELETE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * Read-only detail screen for a recipe-type user activity. The edit action appears only when the
  * loaded activity belongs to the user, and a finished edit either reloads this screen or leaves
@@ -222,22 +226,22 @@ public class TypeTiesRecipeDetailFragment extends UserActivityFragment implement
         // code.
         editIntent.putExtra("EXTRA_ACTIVITY_TYPE", model.getActivityType().getCode());
         editIntent.putExtra("EXTRA_ACTIVITY_ID", model.getTiesRecipeId());
-        // 9013 must equal the request code checked in onActivityResult, or the edit result is
+        // REQUEST_ACTIVITY_EDIT must equal the request code checked in onActivityResult, or the edit result is
         // ignored.
-        startActivityForResult(editIntent, 9013);
+        startActivityForResult(editIntent, REQUEST_ACTIVITY_EDIT);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // 編集画面からの結果
-        if (requestCode == 9013) {
-            // Result 8 reloads the same activity. Result 9 leaves this screen, either by popping
+        if (requestCode == REQUEST_ACTIVITY_EDIT) {
+            // RESULT_EDIT reloads the same activity. RESULT_DELETE leaves this screen, either by popping
             // the back stack or by switching to the owner's room. Both paths require a host that
             // implements MainMenuView.
-            if (resultCode == 8) {
+            if (resultCode == RESULT_EDIT) {
                 typeTiesRecipePresenter.load(model.getUserActivityId());
-            } else if (resultCode == 9) {
+            } else if (resultCode == RESULT_DELETE) {
                 if (getActivity() instanceof MainMenuView) {
                     if (((MainActivity) getActivity()).isGoBack()) {
                         getActivity().getSupportFragmentManager().popBackStack();

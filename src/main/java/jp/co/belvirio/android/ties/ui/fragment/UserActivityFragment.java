@@ -31,6 +31,9 @@ import jp.co.belvirio.android.ties.ui.view.TypeDefaultView;
 
 import org.joda.time.DateTime;
 
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_DELETE;
+import static jp.co.belvirio.android.ties.ui.ViewParams.RESULT_EDIT;
+
 /**
  * 基本の活動のUIです。
  */
@@ -90,9 +93,9 @@ public abstract class UserActivityFragment extends BaseFragment implements TypeD
     public void onSaved(UserActivity model) {
         dismissProgressDialog();
 
-        // Result code 8 on save differs from the 9 set after deletion, so the caller can tell the
+        // RESULT_EDIT on save differs from the RESULT_DELETE set after deletion, so the caller can tell the
         // two outcomes apart.
-        getActivity().setResult(8);
+        getActivity().setResult(RESULT_EDIT);
         getActivity().finish();
     }
 
@@ -101,7 +104,7 @@ public abstract class UserActivityFragment extends BaseFragment implements TypeD
         // A failed delete does nothing here, and the screen stays open.
         if (success) {
             // Inside the main menu, pop back if requested, otherwise switch to the owner's room.
-            // In a standalone activity, finish with result 9.
+            // In a standalone activity, finish with RESULT_DELETE.
             if (getActivity() instanceof MainMenuView) {
                 if (((MainActivity) getActivity()).isGoBack()) {
                     getActivity().getSupportFragmentManager().popBackStack();
@@ -112,7 +115,7 @@ public abstract class UserActivityFragment extends BaseFragment implements TypeD
                         MainMenu.ROOM,
                         RoomPagerFragment.instantiate(getModel().getUser().userId));
             } else {
-                getActivity().setResult(9);
+                getActivity().setResult(RESULT_DELETE);
                 getActivity().finish();
             }
         }
