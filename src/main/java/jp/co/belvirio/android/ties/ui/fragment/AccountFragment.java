@@ -1,5 +1,6 @@
 package jp.co.belvirio.android.ties.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -119,7 +120,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
     @Override
     public void onLinkLineClicked() {
         Intent intent = new Intent(getActivity(), LinkLineActivity.class);
-        // A REQUEST_LINK_LINE result with RESULT_OK (-1) reloads the account, then opens DownloadBotActivity.
+        // A REQUEST_LINK_LINE result with RESULT_OK reloads the account, then opens DownloadBotActivity.
         startActivityForResult(intent, REQUEST_LINK_LINE);
 
         bus.post(new GAEvent(
@@ -225,7 +226,7 @@ public class AccountFragment extends BaseFragment implements AccountView {
         // Reloads only when the target screen returns RESULT_EDIT.
         if (requestCode == REQUEST_TARGET_EDIT && resultCode == RESULT_EDIT) {
             accountPresenter.load(accountModel.getUserId());
-        } else if (requestCode == REQUEST_LINK_LINE && resultCode == -1) {
+        } else if (requestCode == REQUEST_LINK_LINE && resultCode == Activity.RESULT_OK) {
             accountPresenter.load(accountModel.getUserId());
             // Chained from the LINE link. Its REQUEST_DOWNLOAD_TIES_BOT result is matched by the empty branch below, so
             // it never falls into the later checks.
