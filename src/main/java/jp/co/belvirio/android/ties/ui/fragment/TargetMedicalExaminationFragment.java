@@ -28,6 +28,7 @@ import jp.co.belvirio.android.ties.ui.presenter.TargetEditPagePresenter;
 import jp.co.belvirio.android.ties.ui.view.TargetMedicalExaminationEditPageView;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -38,6 +39,7 @@ public class TargetMedicalExaminationFragment extends BaseFragment implements Ta
 
     private TargetMedicalExaminationEditModel model;
     private FragmentTargetMedicalExaminationBinding binding;
+    private Subscription loadSubscription;
 
     @Inject
     TargetEditPagePresenter targetEditPresenter;
@@ -166,7 +168,7 @@ public class TargetMedicalExaminationFragment extends BaseFragment implements Ta
         // RxJava's computation scheduler by default, so the load call starts off the main thread.
         // On re-creation nothing is reloaded, and the model is refilled from the bundle instead.
         if (savedInstanceState == null) {
-            Observable.timer(100L, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.timer(100L, TimeUnit.MILLISECONDS)
                     .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long tick) {
@@ -246,6 +248,9 @@ public class TargetMedicalExaminationFragment extends BaseFragment implements Ta
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
         targetEditPresenter.onViewDestroy();
     }
 

@@ -19,6 +19,7 @@ import jp.co.belvirio.android.ties.ui.presenter.TargetEditPagePresenter;
 import jp.co.belvirio.android.ties.ui.view.TargetWeightMeasurementDaysEditView;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -29,6 +30,7 @@ public class TargetWeightMeasurementDaysFragment extends BaseFragment implements
 
     private TargetWeightMeasurementDaysEditModel model;
     private FragmentTargetWeightMeasurementDaysBinding binding;
+    private Subscription loadSubscription;
 
     @Inject
     TargetEditPagePresenter targetEditPresenter;
@@ -115,7 +117,7 @@ public class TargetWeightMeasurementDaysFragment extends BaseFragment implements
         // Loading happens only on first creation, after 100 ms on RxJava's default computation
         // scheduler. After re-creation the model comes from the bundle and no load is made.
         if (savedInstanceState == null) {
-            Observable.timer(100L, TimeUnit.MILLISECONDS)
+            loadSubscription = Observable.timer(100L, TimeUnit.MILLISECONDS)
                     .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long tick) {
@@ -168,6 +170,9 @@ public class TargetWeightMeasurementDaysFragment extends BaseFragment implements
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadSubscription != null) {
+            loadSubscription.unsubscribe();
+        }
         targetEditPresenter.onViewDestroy();
     }
 
