@@ -39,13 +39,13 @@ public class GetWalletImpl implements GetWallet {
         // or empty userId means the signed-in account.
         final Account account;
         if (!TextUtils.isEmpty(userId)) {
-            account = accountRepository.getByUserId(userId);
             final Account me = accountRepository.me();
             if (me == null || !TextUtils.equals(userId, me.userId)) {
                 // The token belongs to the signed-in account, so other accounts are served from
                 // the stored wallet.
                 return Observable.just(walletRepository.get(userId));
             }
+            account = accountRepository.getByUserId(userId);
         } else {
             account = accountRepository.me();
         }
