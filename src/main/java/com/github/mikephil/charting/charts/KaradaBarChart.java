@@ -224,7 +224,8 @@ public class KaradaBarChart extends BarChart implements ChartScrollObserver {
 
 		for (int i = 0, mWrapContent = ViewGroup.LayoutParams.WRAP_CONTENT; i < getChildCount(); i++) {
 			View view = getChildAt(i);
-			view.measure(ViewGroup.LayoutParams.MATCH_PARENT, mWrapContent);
+			view.measure(getChildMeasureSpec(widthMeasureSpec, 0, ViewGroup.LayoutParams.MATCH_PARENT),
+					getChildMeasureSpec(heightMeasureSpec, 0, mWrapContent));
 		}
 	}
 

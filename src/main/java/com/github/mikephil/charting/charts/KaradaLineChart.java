@@ -273,7 +273,8 @@ public class KaradaLineChart extends LineChart implements ChartScrollObserver {
         // Children are measured after the chart, so getMeasuredHeight is set before
         // layoutExtraView places the extra view.
         for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(-1, -2);
+            getChildAt(i).measure(getChildMeasureSpec(widthMeasureSpec, 0, ViewGroup.LayoutParams.MATCH_PARENT),
+                    getChildMeasureSpec(heightMeasureSpec, 0, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
