@@ -228,12 +228,14 @@ public class KaradaCombinedChart extends CombinedChart implements ChartScrollObs
 
         mAxisRendererLeft.renderAxisLabels(canvas);
 
+        mRenderer.drawValues(canvas);
 
         mXAxisRenderer.renderAxisLine(canvas);
 
         // 绘制文字
         mLegendRenderer.renderLegend(canvas);
 
+        drawMarkers(canvas);
 
     }
 
