@@ -28,6 +28,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
+import org.joda.time.DateTimeUtils;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,6 +57,8 @@ import jp.co.belvirio.android.ties.ui.activity.MainActivity;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
 
 import static jp.co.belvirio.android.ties.settings.SettingsJobsTest.drawer;
 import static org.junit.Assert.assertEquals;
@@ -211,6 +214,28 @@ public class BackgroundJobsTest extends AppTestCase {
         JsonElement last = logs.get(logs.size() - 1);
         assertEquals(7, last.getAsJsonObject().get("item_value").getAsInt());
         assertEquals(10, last.getAsJsonObject().get("log_period").getAsInt());
+    }
+
+    /** Steps whose ten minutes end while an upload is out were not sent, so they stay stored. */
+    @Test
+    public void stepsThatCloseWhileAnUploadIsOutAreKept() {
+        startAs(OWNER, OWNER_PASSWORD);
+        long now = System.currentTimeMillis();
+        TestScheduler inFlight = new TestScheduler();
+        DateTimeUtils.setCurrentMillisFixed(now);
+        RxJavaHooks.setOnNewThreadScheduler(scheduler -> inFlight);
+        try {
+            PedometerRepositoryImpl steps = new PedometerRepositoryImpl();
+            steps.countUp(now - 20 * 60000);
+            steps.countUp(now);
+            Robolectric.buildService(ExerciseLogUploader.class, new Intent(app(), ExerciseLogUploader.class)).create().startCommand(0, 1);
+            DateTimeUtils.setCurrentMillisFixed(now + 10 * 60000);
+            inFlight.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+            DateTimeUtils.setCurrentMillisSystem();
+        }
+        assertEquals(1, storedSteps());
     }
 
     @Test

@@ -130,12 +130,13 @@ public class ExerciseLogUploader extends Service {
             tiesApiRepository.registerExercise(token, userId, params)
                     .subscribeOn(Schedulers.newThread())
                     .map(new Func1<ExerciseLog[], Void>() {
-                        // Runs only after the API emits a result, on the new thread. It clears the
-                        // whole pedometer store. On error this step is skipped, so the logs stay
-                        // for the next attempt.
+                        // Runs only after the API emits a result, on the new thread. It removes
+                        // only the records that were read for this upload, so steps stored in the
+                        // meantime stay. On error this step is skipped, so the logs stay for the
+                        // next attempt.
                         @Override
                         public Void call(ExerciseLog[] exerciseLogs) {
-                            pedometerRepository.clear();
+                            pedometerRepository.remove(all.get(0).date.getMillis(), all.get(all.size() - 1).date.getMillis());
                             return null;
                         }
                     })
