@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -177,6 +178,19 @@ public class MedicalJobsTest extends AppTestCase {
         row.bind(item);
         assertEquals(" 〜 10,000", row.getStandardValue());
         assertEquals(RuntimeEnvironment.getApplication().getColor(R.color.black), row.getValueColor());
+    }
+
+    /** A year without a number for the item leaves the chart its other years, as no value. */
+    @Test
+    public void aResultWithoutANumberKeepsTheOtherResultsCharted() {
+        MedicalExaminationItem missing = new MedicalExaminationItem();
+        MedicalExaminationItem measured = new MedicalExaminationItem();
+        measured.numberValue = 24.9f;
+        MedicalExaminationChartModel model = new MedicalExaminationChartModel("1", "bmi");
+        model.setItems(Arrays.asList(missing, measured));
+        assertEquals(2, model.getItems().size());
+        assertEquals(0f, model.getItem(0).getValue(), 0f);
+        assertEquals(24.9f, model.getItem(1).getValue(), 0f);
     }
 
     // ---- helpers

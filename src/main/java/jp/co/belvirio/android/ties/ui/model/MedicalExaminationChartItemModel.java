@@ -60,13 +60,13 @@ public class MedicalExaminationChartItemModel extends BaseObservable {
     }
 
     /**
-     * A result is one point in time, so it starts and ends at item.date. numberValue must not be
-     * null, because unboxing it into setValue throws.
+     * A result is one point in time, so it starts and ends at item.date. A result without a
+     * number gets the value 0, which the chart's axis limits treat as no value.
      */
     public void bind(MedicalExaminationItem item) {
         setDate(item.date);
         setDateEnd(item.date);
-        setValue(item.numberValue);
+        setValue(item.numberValue != null ? item.numberValue : 0f);
         setUnit(item.unit);
     }
 }
