@@ -44,6 +44,9 @@ import javax.imageio.ImageIO;
 import io.realm.Realm;
 import jp.co.belvirio.android.ties.AppTestCase;
 import jp.co.belvirio.android.ties.R;
+import jp.co.belvirio.android.ties.domain.model.Account;
+import jp.co.belvirio.android.ties.domain.model.Meal;
+import jp.co.belvirio.android.ties.domain.repository.impl.MealRepositoryImpl;
 import jp.co.belvirio.android.ties.domain.repository.model.MealLogRealmObject;
 import jp.co.belvirio.android.ties.ui.activity.CalorieActivity;
 import jp.co.belvirio.android.ties.ui.activity.CalorieIntakeActivity;
@@ -63,6 +66,8 @@ import jp.co.belvirio.android.ties.ui.fragment.TypeFamilyFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -231,6 +236,25 @@ public class MealJobsTest extends AppTestCase {
             realm.close();
             return allRead;
         });
+    }
+
+    /** A synced batch holding a meal of a user this device does not know is kept whole or not at all. */
+    @Test
+    public void aBatchWithAMealOfAnUnknownUserStoresNoneOfIt() {
+        startAs(OWNER, OWNER_PASSWORD);
+        Meal[] batch = {new Meal(), new Meal()};
+        for (Meal meal : batch) {
+            meal.date = DateTime.now();
+            meal.user = new Account();
+        }
+        batch[0].id = "batch-1";
+        batch[0].user.userId = "1";
+        batch[1].id = "batch-2";
+        batch[1].user.userId = "99";
+        assertThrows(RuntimeException.class, () -> new MealRepositoryImpl(prefs(), null).createOrUpdate("1", batch));
+        Realm realm = Realm.getDefaultInstance();
+        assertNull(realm.where(MealLogRealmObject.class).equalTo("id", "batch-1").findFirst());
+        realm.close();
     }
 
     @Test

@@ -24,6 +24,7 @@ import jp.co.belvirio.android.ties.domain.repository.model.MealLogRealmObject;
 import org.joda.time.DateTime;
 
 import rx.Observable;
+import rx.exceptions.Exceptions;
 import rx.functions.Action1;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -99,10 +100,11 @@ public class MealRepositoryImpl implements MealRepository {
                          }
                        }
                      }, new Action1<Throwable>() {
-                       // An error in any model ends the stream here and is only logged. The commit
-                       // below still keeps the models handled before it.
+                       // An error in any model ends the stream here. It is logged and thrown on,
+                       // so the whole batch is cancelled below and the caller sees the error.
                        @Override public void call(final Throwable t) {
                          Timber.tag(TAG).e(t);
+                         throw Exceptions.propagate(t);
                        }
                      }
           );
