@@ -18,6 +18,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -143,6 +144,13 @@ public class FamilyJobsTest extends AppTestCase {
         assertEquals(AccountActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("1", intent.getStringExtra("EXTRA_USER_ID"));
         withText(open(intent), "たろう");
+    }
+
+    @Test
+    public void accountScreenOfAnUnknownUserSaysItIsNotFound() {
+        startAs(OWNER, OWNER_PASSWORD);
+        open(new Intent(RuntimeEnvironment.getApplication(), AccountActivity.class).putExtra("EXTRA_USER_ID", "99"));
+        dialogSaying("アカウントが見つかりません。");
     }
 
     @Test

@@ -2,6 +2,7 @@ package jp.co.belvirio.android.ties.ui.presenter.impl;
 
 import javax.inject.Inject;
 
+import jp.co.belvirio.android.ties.R;
 import jp.co.belvirio.android.ties.domain.interactor.GetAccount;
 import jp.co.belvirio.android.ties.domain.interactor.SaveAccount;
 import jp.co.belvirio.android.ties.domain.interactor.SaveShareSettings;
@@ -14,6 +15,8 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
+
+import timber.log.Timber;
 
 /**
  * Presenter that loads one account and hands it to the view on the main thread.
@@ -49,7 +52,8 @@ public class AccountPresenterImpl extends TiesBasePresenter implements AccountPr
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // empty
+                        Timber.tag(getClass().getSimpleName()).e(throwable);
+                        view.onError(getString(R.string.account_not_found));
                     }
                 });
         // The subscription is added to subscriptions along with the others.
